@@ -1,0 +1,120 @@
+package ads;
+
+import adactions.AdCallbackAction;
+
+import adapi.AdLoader;
+
+import adloading.FragmentAnimatorHolder;
+import adloading.ListenerAdapter;
+
+import android.os.Handler;
+import android.os.RemoteException;
+
+import checks.Intrinsics;
+
+import com.google.android.gms.internal.ads.mm;
+
+import continuation.Continuation;
+
+import coroutine.CoroutineScope;
+
+import functions.AsyncFunction;
+import functions.ClickAction;
+
+import lang.Unit;
+
+import logging.ErrorLogger;
+
+import remote.RecordClickListener;
+import remote.RemoteAdInterface;
+
+import results.ResultUtils;
+
+import app.camera.preview.PreviewTaskRunnable;
+
+import suspendlambda.SuspendLambdaBase;
+
+/**
+ * Shows the ad held by a FragmentAnimatorHolder, or runs onComplete directly when no ad is loaded.
+ */
+public final class AdDismissCoroutine extends SuspendLambdaBase implements AsyncFunction {
+
+    public final FragmentAnimatorHolder loader;
+    public final BaseActivity activity;
+    public final ClickAction onComplete;
+
+    public AdDismissCoroutine(FragmentAnimatorHolder loader, BaseActivity activity, ClickAction callback, Continuation continuation) {
+        super(2, continuation);
+        this.loader = loader;
+        this.activity = activity;
+        this.onComplete = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs a fresh copy synchronously and always returns Unit, whatever invokeSuspend yields.
+        AdDismissCoroutine coroutine = (AdDismissCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        BaseActivity activity = this.activity;
+        ClickAction callback = this.onComplete;
+        return new AdDismissCoroutine(this.loader, activity, callback, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the resumed value is a failure result, before any ad work starts.
+        ResultUtils.throwOnFailure(obj);
+        AdCallbackAction callback = new AdCallbackAction(onComplete, 5);
+        FragmentAnimatorHolder loader = this.loader;
+        loader.getClass();
+        BaseActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        if (loader.adLoader != null) {
+            // isLoading is static, so this marks a load in progress for every
+            // FragmentAnimatorHolder, not just this one.
+            FragmentAnimatorHolder.isLoading = true;
+            // Cancels the pending timeout before the ad shows so it cannot fire afterwards; the
+            // handler is then dropped.
+            PreviewTaskRunnable timeoutRunnable = loader.timeoutRunnable;
+            if (timeoutRunnable != null) {
+                Handler handler = loader.handler;
+                if (handler != null) {
+                    handler.removeCallbacks(timeoutRunnable);
+                }
+            }
+            loader.handler = null;
+            AdLoader adLoader = loader.adLoader;
+            if (adLoader != null) {
+                ListenerAdapter listenerAdapter = new ListenerAdapter(callback, 2, loader);
+                // Assumes the loader is an mm; any other AdLoader implementation throws
+                // ClassCastException here.
+                mm gmsAd = (mm) adLoader;
+                try {
+                    RemoteAdInterface remoteAd = gmsAd.c;
+                    if (remoteAd != null) {
+                        RecordClickListener listener = new RecordClickListener(listenerAdapter);
+                        remoteAd.setContentCallback(listener);
+                    }
+                } catch (RemoteException e1) {
+                    // A RemoteException is only logged; the ad is still shown, just without the
+                    // content callback.
+                    ErrorLogger.logError("#007 Could not call remote method.", e1);
+                }
+            }
+            AdLoader shownLoader = loader.adLoader;
+            if (shownLoader != null) {
+                shownLoader.show(activity);
+            }
+        } else {
+            // No loaded ad: completion runs immediately and no flag is set.
+            callback.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

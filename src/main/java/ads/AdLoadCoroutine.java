@@ -1,0 +1,150 @@
+package ads;
+
+import adactions.AdCallbackAction;
+
+import adapi.AdLoader;
+
+import adloading.BannerLoadListener;
+import adloading.FragmentAnimatorHolder;
+
+import adrequest.AdPreference;
+import adrequest.AdRequestSettings;
+import adrequest.LoadRequest;
+import adrequest.RequestBuilder;
+
+import adshow.ShowAdCallback;
+
+import app.norterex.core.NavTarget;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.MobileAds;
+
+import continuation.Continuation;
+
+import coroutine.CoroutineScope;
+
+import dialogs.PreferenceStore;
+
+import eligibility.AdEligibility;
+
+import functions.AsyncFunction;
+import functions.ClickAction;
+
+import java.util.ArrayList;
+
+import lang.Unit;
+
+import results.ResultUtils;
+
+import app.camera.preview.PreviewTaskRunnable;
+
+import support.UnexpectedStateException;
+
+import suspendlambda.SuspendLambdaBase;
+
+import utils.ContextUtils;
+
+/**
+ * Loads an ad for a NavTarget behind a loading dialog. onSkipped covers offline, ineligible and
+ * timed-out cases.
+ */
+public final class AdLoadCoroutine extends SuspendLambdaBase implements AsyncFunction {
+
+    public final BaseActivity activity;
+    public final ClickAction onSkipped;
+    public final NavTarget target;
+    public final ClickAction onComplete;
+
+    public AdLoadCoroutine(BaseActivity activity, ClickAction onSkipped, NavTarget target, ClickAction onComplete, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+        this.onSkipped = onSkipped;
+        this.target = target;
+        this.onComplete = onComplete;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AdLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AdLoadCoroutine(this.activity, this.onSkipped, this.target, this.onComplete, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        BaseActivity activity = this.activity;
+        boolean connected = ContextUtils.isNetworkAvailable(activity);
+        Unit unit = Unit.INSTANCE;
+        ClickAction onSkipped = this.onSkipped;
+        // Offline: onSkipped runs and no dialog, flag or request is created.
+        if (!connected) {
+            onSkipped.invoke();
+            return unit;
+        }
+        FragmentAnimatorHolder loader;
+        // NavTarget ordinals 0-3 pick the ad unit and must stay in the same order as the keys in
+        // BaseActivity.showInterstitial; any other ordinal throws.
+        switch (this.target.ordinal()) {
+            case 0:
+                loader = new FragmentAnimatorHolder(activity, "ca-app-pub-0000000000000000/0000000001");
+                break;
+            case 1:
+                loader = new FragmentAnimatorHolder(activity, "ca-app-pub-0000000000000000/0000000002");
+                break;
+            case 2:
+                loader = new FragmentAnimatorHolder(activity, "ca-app-pub-0000000000000000/0000000003");
+                break;
+            case 3:
+                loader = new FragmentAnimatorHolder(activity, "ca-app-pub-0000000000000000/0000000004");
+                break;
+            default:
+                throw new UnexpectedStateException((Object) null);
+        }
+        // Static flag set before the dialog appears; DialogDismissAction type 0 clears it.
+        FragmentAnimatorHolder.isLoading = true;
+        PreferenceStore preferenceStore = new PreferenceStore(10);
+        Dialog dialog = preferenceStore.createDialog(activity);
+        dialog.show();
+        DismissAction dismissAction = new DismissAction(dialog, this.activity, loader, this.onComplete, 0);
+        DialogDismissAction dialogDismissAction = new DialogDismissAction(onSkipped, dialog, 0);
+        ArrayList testDeviceIds = new ArrayList();
+        AdPreference defaultPreference = AdPreference.DEFAULT;
+        // Request settings are applied on every load, before eligibility is checked.
+        AdRequestSettings params = new AdRequestSettings(-1, -1, null, testDeviceIds, defaultPreference);
+        MobileAds.a(params);
+        Context context = loader.context;
+        // Ineligible: takes the skip path at once, clearing isLoading, running onSkipped and
+        // dismissing the dialog.
+        if (!AdEligibility.canLoadAds(context)) {
+            dialogDismissAction.invoke();
+        } else {
+            // Handler and runnable live on the loader so AdDismissCoroutine can remove the timeout
+            // once the ad shows.
+            loader.handler = new Handler(Looper.getMainLooper());
+            loader.timeoutRunnable = new PreviewTaskRunnable(loader, 24, dialogDismissAction);
+            Handler handler = loader.handler;
+            if (handler != null) {
+                // The timeout runnable, built with dialogDismissAction, runs after 15000 ms (15 s)
+                // unless removed first.
+                handler.postDelayed(loader.timeoutRunnable, 15000L);
+            }
+            AdCallbackAction callback2 = new AdCallbackAction(dismissAction, 4);
+            ShowAdCallback callback1 = new ShowAdCallback(loader, 2, dialogDismissAction);
+            if (loader.handler != null) {
+                RequestBuilder request = new RequestBuilder();
+                LoadRequest adRequest = new LoadRequest(request);
+                BannerLoadListener listener = new BannerLoadListener(loader, callback1, callback2, null);
+                AdLoader.load(context, loader.adUnitId, adRequest, listener);
+            }
+        }
+        return unit;
+    }
+}

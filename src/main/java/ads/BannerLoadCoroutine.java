@@ -1,0 +1,108 @@
+package ads;
+
+import adactions.AdCallbackAction;
+
+import adloading.CompletionWrapper;
+import adloading.InterstitialHolder;
+import adloading.ListenerAdapter;
+import adloading.TimeoutTask;
+
+import adrequest.AdPreference;
+import adrequest.AdRequestSettings;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import checks.Intrinsics;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.ads.us;
+
+import continuation.Continuation;
+
+import coroutine.CoroutineScope;
+
+import eligibility.AdEligibility;
+
+import functions.AsyncFunction;
+import functions.ClickAction;
+
+import java.util.ArrayList;
+
+import lang.Unit;
+
+import results.ResultUtils;
+
+import rewards.RewardListener;
+
+import suspendlambda.SuspendLambdaBase;
+
+/**
+ * Shows the rewarded ad already held by an InterstitialHolder; nothing is loaded here.
+ */
+public final class BannerLoadCoroutine extends SuspendLambdaBase implements AsyncFunction {
+
+    public final InterstitialHolder loader;
+    public final BaseActivity activity;
+    public final ClickAction onComplete;
+
+    public BannerLoadCoroutine(InterstitialHolder loader, BaseActivity activity, ClickAction callback, Continuation continuation) {
+        super(2, continuation);
+        this.loader = loader;
+        this.activity = activity;
+        this.onComplete = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs a fresh copy synchronously and always returns Unit.
+        BannerLoadCoroutine coroutine = (BannerLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        BaseActivity activity = this.activity;
+        ClickAction callback = this.onComplete;
+        return new BannerLoadCoroutine(this.loader, activity, callback, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        AdCallbackAction callback = new AdCallbackAction(onComplete, 6);
+        NoopAction one = NoopAction.ONE;
+        InterstitialHolder loader = this.loader;
+        loader.getClass();
+        BaseActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        ArrayList testDeviceIds = new ArrayList();
+        AdPreference defaultPreference = AdPreference.DEFAULT;
+        AdRequestSettings params = new AdRequestSettings(-1, -1, null, testDeviceIds, defaultPreference);
+        MobileAds.a(params);
+        // When ads cannot load, neither onComplete nor any other callback runs.
+        if (AdEligibility.canLoadAds(loader.context)) {
+            loader.handler = new Handler(Looper.getMainLooper());
+            // The timeout gets NoopAction.ONE, so expiry here triggers no caller-visible callback.
+            loader.timeoutTask = new TimeoutTask(loader, one, 1);
+            Handler handler = loader.handler;
+            if (handler != null) {
+                // 15000 ms, the same 15 s used by the load flows.
+                handler.postDelayed(loader.timeoutTask, 15000L);
+            }
+            CompletionWrapper userInteraction = new CompletionWrapper(callback);
+            us rewardedInterstitialAd = loader.rewardedAd;
+            if (rewardedInterstitialAd != null) {
+                ListenerAdapter listener = new ListenerAdapter(loader, 1, userInteraction);
+                // The listener wrapping onComplete is attached before the call that receives the
+                // activity and RewardListener.
+                rewardedInterstitialAd.c.b = listener;
+                RewardListener rewardListener = new RewardListener(loader, 13);
+                rewardedInterstitialAd.b(activity, rewardListener);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

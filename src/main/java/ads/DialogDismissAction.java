@@ -1,0 +1,69 @@
+package ads;
+
+import adloading.FragmentAnimatorHolder;
+import adloading.InterstitialHolder;
+
+import android.app.Dialog;
+
+import functions.ClickAction;
+
+import app.collections.BaseLambda;
+
+import lang.Unit;
+
+/**
+ * Skip and timeout path. Type 0 clears FragmentAnimatorHolder.isLoading, any other type clears
+ * InterstitialHolder.isLoading, then onSkipped runs and the dialog is dismissed.
+ */
+public final class DialogDismissAction extends BaseLambda implements ClickAction {
+    public final int type;
+    public final ClickAction onSkipped;
+    public final Dialog dialog;
+
+    public DialogDismissAction(ClickAction clickAction, Dialog dialog, int i8) {
+        super(0);
+        this.type = i8;
+        this.onSkipped = clickAction;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        ClickAction clickAction = onSkipped;
+        Dialog dialog = this.dialog;
+        switch (type) {
+            case 0:
+                switch (type) {
+                    case 0:
+                        // The flag is cleared before the callback so code run by onSkipped already
+                        // sees no load in progress.
+                        FragmentAnimatorHolder.isLoading = false;
+                        clickAction.invoke();
+                        // Dismissal comes last; if onSkipped throws, the dialog stays shown.
+                        dialog.dismiss();
+                        break;
+                    default:
+                        InterstitialHolder.isLoading = false;
+                        clickAction.invoke();
+                        dialog.dismiss();
+                        break;
+                }
+                break;
+            default:
+                switch (type) {
+                    case 0:
+                        FragmentAnimatorHolder.isLoading = false;
+                        clickAction.invoke();
+                        dialog.dismiss();
+                        break;
+                    default:
+                        InterstitialHolder.isLoading = false;
+                        clickAction.invoke();
+                        dialog.dismiss();
+                        break;
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

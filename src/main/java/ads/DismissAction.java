@@ -1,0 +1,80 @@
+package ads;
+
+import adloading.FragmentAnimatorHolder;
+import adloading.InterstitialHolder;
+
+import android.app.Dialog;
+
+import functions.ClickAction;
+
+import app.collections.BaseLambda;
+
+import lang.Unit;
+
+/**
+ * Type 0 expects a FragmentAnimatorHolder and launches AdDismissCoroutine; any other type expects
+ * an InterstitialHolder and launches BannerLoadCoroutine. A mismatched holder fails the cast.
+ */
+public final class DismissAction extends BaseLambda implements ClickAction {
+
+    public final int type;
+    public final Dialog dialog;
+    public final BaseActivity activity;
+    public final Object holder;
+    public final ClickAction onComplete;
+
+    public DismissAction(Dialog dialog, BaseActivity activity, Object holder, ClickAction clickAction, int i) {
+        super(0);
+        this.type = i;
+        this.dialog = dialog;
+        this.activity = activity;
+        this.holder = holder;
+        this.onComplete = clickAction;
+    }
+
+    public final void dismissAndShow() {
+        int i = this.type;
+        BaseActivity activity = this.activity;
+        ClickAction clickAction = onComplete;
+        Object holder = this.holder;
+        Dialog dialog = this.dialog;
+        switch (i) {
+            case 0:
+                // The loading dialog is dismissed before the coroutine is launched, so it is gone
+                // before the ad flow starts.
+                dialog.dismiss();
+                AdDismissCoroutine coroutine = new AdDismissCoroutine(
+                        (FragmentAnimatorHolder) holder,
+                        activity,
+                        clickAction,
+                        null
+                );
+                activity.getClass();
+                BaseActivity.launchInLifecycle(activity, coroutine);
+                return;
+            default:
+                dialog.dismiss();
+                BannerLoadCoroutine coroutine2 = new BannerLoadCoroutine(
+                        (InterstitialHolder) holder,
+                        activity,
+                        clickAction,
+                        null
+                );
+                activity.getClass();
+                BaseActivity.launchInLifecycle(activity, coroutine2);
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (type) {
+            case 0:
+                dismissAndShow();
+                return unit;
+            default:
+                dismissAndShow();
+                return unit;
+        }
+    }
+}

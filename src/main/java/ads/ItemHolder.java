@@ -1,0 +1,22 @@
+package ads;
+
+import app.drawui.ColorAdapter;
+
+import androidx.recyclerview.widget.f1_2;
+
+import layouts.ItemViewBinding;
+
+/**
+ * Holds one row's ItemViewBinding and its ColorAdapter; the binding's root is handed to the
+ * superclass.
+ */
+public final class ItemHolder extends f1_2 {
+    public final ItemViewBinding binding;
+    public final ColorAdapter adapter;
+
+    public ItemHolder(ColorAdapter adapter, ItemViewBinding viewBinding2) {
+        super(viewBinding2.root);
+        this.binding = viewBinding2;
+        this.adapter = adapter;
+    }
+}

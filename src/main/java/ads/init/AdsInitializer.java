@@ -1,0 +1,58 @@
+package ads.init;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.MobileAds;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import adsconfig.PersonalizationState;
+import adsconfig.RequestSettings;
+
+import adsstatus.AdapterInfo;
+import adsstatus.InitializationResult;
+
+import checks.NullChecks;
+
+import collections.ListUtils;
+
+public final class AdsInitializer {
+    /**
+     * Registers the fixed ID list in the request settings, then logs one line for each mediation
+     * adapter in the status.
+     */
+    public static void initialize(InitializationResult initializationStatus) {
+        List arrayList = new ArrayList();
+        List<String> ids = ListUtils.listOf(new String[]{
+                "DE84AB3B057C90AF8FBD9446091BD425", "B989BCAD52A558D37AFC3C508D411920",
+                "0B9F875B3EBF0F07D8943433B82D7CF5", "D1001C40D12FB59956A18DF8A1503981",
+                "5A8167409A32C7D3AB959286717678D3", "CC09F07C28216F699FDED6BA5B5D1DC5",
+                "29657BA4F8C7933429901148C62F5C0A", "708460235ADAAE8E83F4A80732AA04FC",
+                "DE84AB3B057C90AF8FBD9446091BD425"});
+        // Clearing and then adding leaves the list holding exactly these ids, in order and with
+        // any repeats.
+        arrayList.clear();
+        arrayList.addAll(ids);
+        // -1 for both tags means unset. The setup path pushes settings only when a tag differs
+        // from -1.
+        MobileAds.a(new RequestSettings(-1, -1, null, arrayList, PersonalizationState.DEFAULT));
+
+        Map<String, AdapterInfo> statusMap = initializationStatus.getAdapterStatusMap();
+        NullChecks.checkExpressionNotNull(statusMap, "getAdapterStatusMap(...)");
+        // An empty status map logs nothing. A null entry fails checkNotNull and stops the loop
+        // with an exception.
+        for (String key : statusMap.keySet()) {
+            AdapterInfo adapterStatus = statusMap.get(key);
+            NullChecks.checkNotNull(adapterStatus);
+            String message = String.format(
+                    " AdsInit Mediation Adapter name: %s, Description: %s, Latency: %d, initializationState: %s",
+                    Arrays.copyOf(new Object[]{key, adapterStatus.getDescription(),
+                            adapterStatus.getLatency(), adapterStatus.getInitializationState()}, 4));
+            NullChecks.checkExpressionNotNull(message, "format(...)");
+            Log.e("AdsInit", message);
+        }
+    }
+}

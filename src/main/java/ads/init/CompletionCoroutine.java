@@ -1,0 +1,51 @@
+package ads.init;
+
+import continuations.Resumable;
+
+import coroutines.Scope;
+
+import functions.AsyncFunction;
+import functions.ClickAction;
+
+import results.ResultChecks;
+
+import suspending.SuspendLambdaBase;
+
+import units.VoidResult;
+
+/**
+ * This coroutine body only runs the callback. Ads setup launches it on the main dispatcher once
+ * setup has been started, queued or found finished.
+ */
+public final class CompletionCoroutine extends SuspendLambdaBase implements AsyncFunction {
+    public final ClickAction callback;
+
+    public CompletionCoroutine(ClickAction callback, Resumable completion) {
+        super(2, completion);
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // invoke builds a fresh instance through create, so the instance it is called on never
+        // runs its body itself.
+        CompletionCoroutine coroutine = (CompletionCoroutine) create((Scope) obj,
+                (Resumable) obj2);
+        VoidResult unit = VoidResult.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable completion) {
+        return new CompletionCoroutine(this.callback, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed incoming result is rethrown here, so the callback is skipped.
+        ResultChecks.throwOnFailure(obj);
+        this.callback.invoke();
+        return VoidResult.INSTANCE;
+    }
+}

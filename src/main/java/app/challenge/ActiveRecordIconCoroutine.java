@@ -1,0 +1,54 @@
+package app.challenge;
+
+import android.widget.ImageView;
+
+import checks.NullChecks;
+import com.bestapp.ar.drawsketch.challenge.R;
+import com.example.arsketch.ui.challenge.ChallengeActivity;
+import concurrent.CoroutineScope;
+import coroutines.Continuation;
+import databinding.ActivityChallengeBinding;
+import functions.AsyncFunction;
+import lang.Unit;
+import results.ResultChecks;
+import suspending.SuspendLambdaBase;
+
+/**
+ * Switches the record button to the active icon and attaches the click action with mode 4. It is
+ * launched on the main dispatcher when recording starts.
+ */
+public final class ActiveRecordIconCoroutine extends SuspendLambdaBase implements AsyncFunction {
+    public final ChallengeActivity activity;
+
+    public ActiveRecordIconCoroutine(ChallengeActivity challengeActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = challengeActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call runs a fresh copy made by create. The body never suspends, so Unit is always
+        // returned.
+        ActiveRecordIconCoroutine activeRecordIconCoroutine = (ActiveRecordIconCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        activeRecordIconCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ActiveRecordIconCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        ChallengeActivity challengeActivity = this.activity;
+        ((ActivityChallengeBinding) challengeActivity.getBinding()).btnRecord.setImageResource(R.drawable.ic_record);
+        ImageView btnRecord = ((ActivityChallengeBinding) challengeActivity.getBinding()).btnRecord;
+        NullChecks.checkNotNullExpressionValue(btnRecord, "btnRecord");
+        // Mode 4 pairs with the active icon; the inactive variants use 2 and 3.
+        com.bumptech.glide.c_2.c(btnRecord, new ChallengeAction(challengeActivity, 4));
+        return Unit.INSTANCE;
+    }
+}

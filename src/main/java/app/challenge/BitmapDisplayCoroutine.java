@@ -1,0 +1,54 @@
+package app.challenge;
+
+import android.app.Dialog;
+
+import com.example.arsketch.ui.challenge.ChallengeActivity;
+import concurrent.CoroutineScope;
+import coroutines.Continuation;
+import databinding.ActivityChallengeBinding;
+import functions.AsyncFunction;
+import lang.Unit;
+import results.ResultChecks;
+import suspending.SuspendLambdaBase;
+
+/**
+ * Shows paintBitmap in the sketch view, then hides the loading dialog. Dismissing after the image
+ * is set keeps the dialog up until the new bitmap is in place.
+ */
+public final class BitmapDisplayCoroutine extends SuspendLambdaBase implements AsyncFunction {
+    public final ChallengeActivity activity;
+
+    public BitmapDisplayCoroutine(ChallengeActivity challengeActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = challengeActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        BitmapDisplayCoroutine bitmapDisplayCoroutine = (BitmapDisplayCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        bitmapDisplayCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new BitmapDisplayCoroutine(this.activity, continuation);
+    }
+
+    /**
+     * If paintBitmap is null, the view is still given null and the dialog is still dismissed.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        ChallengeActivity challengeActivity = this.activity;
+        ((ActivityChallengeBinding) challengeActivity.getBinding()).imageSketch.setImageBitmap(challengeActivity.paintBitmap);
+        // A null dialog is skipped, so this is safe to run before any dialog has been created.
+        Dialog dialog = challengeActivity.loadingDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        return Unit.INSTANCE;
+    }
+}

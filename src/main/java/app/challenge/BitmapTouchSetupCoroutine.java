@@ -1,0 +1,57 @@
+package app.challenge;
+
+import android.app.Dialog;
+
+import com.example.arsketch.ui.challenge.ChallengeActivity;
+
+import concurrent.CoroutineScope;
+import coroutines.Continuation;
+import databinding.ActivityChallengeBinding;
+import functions.AsyncFunction;
+import lang.Unit;
+import results.ResultChecks;
+import suspending.SuspendLambdaBase;
+
+/**
+ * Puts sketchBitmap into the sketch view, resets its transform, attaches touch handling with mode
+ * 0, and finally hides the loading dialog.
+ */
+public final class BitmapTouchSetupCoroutine extends SuspendLambdaBase implements AsyncFunction {
+    public final ChallengeActivity activity;
+
+    public BitmapTouchSetupCoroutine(ChallengeActivity challengeActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = challengeActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        BitmapTouchSetupCoroutine bitmapTouchSetupCoroutine = (BitmapTouchSetupCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        bitmapTouchSetupCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new BitmapTouchSetupCoroutine(this.activity, continuation);
+    }
+
+    /**
+     * The reset follows the new bitmap so each new image starts untransformed. Mode 0 ignores
+     * touches while touchLocked is set.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        ((ActivityChallengeBinding) this.activity.getBinding()).imageSketch.setImageBitmap(this.activity.sketchBitmap);
+        ((ActivityChallengeBinding) this.activity.getBinding()).imageSketch.resetTransform();
+        ((ActivityChallengeBinding) this.activity.getBinding()).imageSketch.setOnTouchListener(new ChallengeTouchListener(this.activity, 0));
+        // The dialog is dismissed last, so it stays up until the view is ready for touches.
+        Dialog dialog = this.activity.loadingDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.challenge;
+
+import android.app.Dialog;
+
+import com.example.arsketch.ui.challenge.ChallengeActivity;
+
+import concurrent.CoroutineScope;
+import coroutines.Continuation;
+import databinding.ActivityChallengeBinding;
+import functions.AsyncFunction;
+import lang.Unit;
+import results.ResultChecks;
+import suspending.SuspendLambdaBase;
+
+/**
+ * Shows the loading dialog, puts sketchBitmap into the sketch view, and dismisses the dialog, all
+ * in one step that never suspends.
+ */
+public final class DialogBitmapCoroutine extends SuspendLambdaBase implements AsyncFunction {
+    public final ChallengeActivity activity;
+
+    public DialogBitmapCoroutine(ChallengeActivity challengeActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = challengeActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        DialogBitmapCoroutine dialogBitmapCoroutine = (DialogBitmapCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        dialogBitmapCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DialogBitmapCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        // Both dialog calls tolerate a null dialog. The second read is separate, so it sees the
+        // field as it stands after the image is set.
+        Dialog dialog = this.activity.loadingDialog;
+        if (dialog != null) {
+            dialog.show();
+        }
+        ((ActivityChallengeBinding) this.activity.getBinding()).imageSketch.setImageBitmap(this.activity.sketchBitmap);
+        Dialog dialog2 = this.activity.loadingDialog;
+        if (dialog2 != null) {
+            dialog2.dismiss();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package app.challenge;
+
+import android.app.Dialog;
+
+import com.example.arsketch.ui.challenge.ChallengeActivity;
+
+import cache.CachePolicies;
+import cache.CachePolicy;
+import concurrent.CoroutineScope;
+import coroutines.Continuation;
+import databinding.ActivityChallengeBinding;
+import functions.AsyncFunction;
+import lang.Unit;
+import options.LoadOptions;
+import results.ResultChecks;
+import suspending.SuspendLambdaBase;
+
+/**
+ * Loads sketchBitmap into the sketch view through Glide with the PRIMARY cache policy, then resets
+ * the view and attaches touch handling with mode 1.
+ */
+public final class GlideLoadCoroutine extends SuspendLambdaBase implements AsyncFunction {
+    public final ChallengeActivity activity;
+
+    public GlideLoadCoroutine(ChallengeActivity challengeActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = challengeActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        GlideLoadCoroutine glideLoadCoroutine = (GlideLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        glideLoadCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new GlideLoadCoroutine(this.activity, continuation);
+    }
+
+    /**
+     * The body never suspends. The dialog is dismissed right after the request is issued, without
+     * waiting for the image to appear.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        ChallengeActivity challengeActivity = this.activity;
+        com.bumptech.glide.m_2 requestBuilder = com.bumptech.glide.b_2.b(challengeActivity).c(challengeActivity).b().D(challengeActivity.sketchBitmap);
+        // The request also passes 500, 500. Changing these values changes the request, not
+        // sketchBitmap.
+        CachePolicy cachePolicy = CachePolicies.PRIMARY;
+        ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) requestBuilder.x((LoadOptions) new LoadOptions().withCachePolicy(cachePolicy)).b()).j(500, 500))
+                .A(((ActivityChallengeBinding) challengeActivity.getBinding()).imageSketch);
+        ((ActivityChallengeBinding) this.activity.getBinding()).imageSketch.resetTransform();
+        ((ActivityChallengeBinding) this.activity.getBinding()).imageSketch.setOnTouchListener(new ChallengeTouchListener(this.activity, 1));
+        // A null dialog is skipped.
+        Dialog dialog = this.activity.loadingDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.challenge;
+
+import android.widget.ImageView;
+
+import checks.NullChecks;
+import com.bestapp.ar.drawsketch.challenge.R;
+import com.example.arsketch.ui.challenge.ChallengeActivity;
+import concurrent.CoroutineScope;
+import coroutines.Continuation;
+import databinding.ActivityChallengeBinding;
+import functions.AsyncFunction;
+import lang.Unit;
+import results.ResultChecks;
+import suspending.SuspendLambdaBase;
+
+/**
+ * Sets the same inactive icon as InactiveRecordIconCoroutine but attaches the click action with
+ * mode 3. It is launched on the main dispatcher when recording stops.
+ */
+public final class InactiveRecordGlideCoroutine extends SuspendLambdaBase implements AsyncFunction {
+    public final ChallengeActivity activity;
+
+    public InactiveRecordGlideCoroutine(ChallengeActivity challengeActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = challengeActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call runs a fresh copy made by create. The body never suspends, so Unit is always
+        // returned.
+        InactiveRecordGlideCoroutine inactiveRecordGlideCoroutine = (InactiveRecordGlideCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        inactiveRecordGlideCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new InactiveRecordGlideCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        ChallengeActivity challengeActivity = this.activity;
+        ((ActivityChallengeBinding) challengeActivity.getBinding()).btnRecord.setImageResource(R.drawable.ic_record_inactive);
+        ImageView btnRecord = ((ActivityChallengeBinding) challengeActivity.getBinding()).btnRecord;
+        NullChecks.checkNotNullExpressionValue(btnRecord, "btnRecord");
+        // Mode 3 is what separates this from the completion path, which uses mode 2.
+        com.bumptech.glide.c_2.c(btnRecord, new ChallengeAction(challengeActivity, 3));
+        return Unit.INSTANCE;
+    }
+}

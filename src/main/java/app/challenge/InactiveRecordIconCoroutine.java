@@ -1,0 +1,54 @@
+package app.challenge;
+
+import android.widget.ImageView;
+
+import checks.NullChecks;
+import com.bestapp.ar.drawsketch.challenge.R;
+import com.example.arsketch.ui.challenge.ChallengeActivity;
+import concurrent.CoroutineScope;
+import coroutines.Continuation;
+import databinding.ActivityChallengeBinding;
+import functions.AsyncFunction;
+import lang.Unit;
+import results.ResultChecks;
+import suspending.SuspendLambdaBase;
+
+/**
+ * Sets the record button to its inactive icon and re-attaches its click action with mode 2. It
+ * touches views, so callers launch it on the main dispatcher.
+ */
+public final class InactiveRecordIconCoroutine extends SuspendLambdaBase implements AsyncFunction {
+    public final ChallengeActivity activity;
+
+    public InactiveRecordIconCoroutine(ChallengeActivity challengeActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = challengeActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call runs a fresh copy made by create. The body never suspends, so Unit is always
+        // returned.
+        InactiveRecordIconCoroutine inactiveRecordIconCoroutine = (InactiveRecordIconCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        inactiveRecordIconCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new InactiveRecordIconCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        ChallengeActivity challengeActivity = this.activity;
+        ((ActivityChallengeBinding) challengeActivity.getBinding()).btnRecord.setImageResource(R.drawable.ic_record_inactive);
+        ImageView btnRecord = ((ActivityChallengeBinding) challengeActivity.getBinding()).btnRecord;
+        NullChecks.checkNotNullExpressionValue(btnRecord, "btnRecord");
+        // Only this mode number differs from the sibling coroutines, which pass 3 and 4.
+        com.bumptech.glide.c_2.c(btnRecord, new ChallengeAction(challengeActivity, 2));
+        return Unit.INSTANCE;
+    }
+}

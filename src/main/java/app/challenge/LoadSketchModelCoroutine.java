@@ -1,0 +1,66 @@
+package app.challenge;
+
+import com.example.arsketch.ui.challenge.ChallengeActivity;
+
+import checks.NullChecks;
+import concurrent.CoroutineScope;
+import coroutines.Continuation;
+import functions.AsyncFunction;
+import lang.Unit;
+import model.SketchModel;
+import results.ResultChecks;
+import suspending.SuspendLambdaBase;
+
+/**
+ * Loads the sketch named by the KEY_SKETCH_MODEL intent extra. If the extra is absent, nothing is
+ * loaded.
+ */
+public final class LoadSketchModelCoroutine extends SuspendLambdaBase implements AsyncFunction {
+    public final ChallengeActivity activity;
+
+    public LoadSketchModelCoroutine(ChallengeActivity challengeActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = challengeActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LoadSketchModelCoroutine loadSketchModelCoroutine = (LoadSketchModelCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        loadSketchModelCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadSketchModelCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        int requestCode = ChallengeActivity.requestCode;
+        ChallengeActivity challengeActivity = this.activity;
+        // If the extra is missing, the coroutine returns without loading anything.
+        SketchModel sketchModel = (SketchModel) challengeActivity.getIntent().getParcelableExtra("KEY_SKETCH_MODEL");
+        if (sketchModel != null) {
+            String str2 = sketchModel.filePath;
+            // The source is chosen in priority order: a non-empty file path, then a non-zero
+            // resource id, then the asset path. Resource id 0 and path "" are passed to mean that
+            // source is unused.
+            if (!NullChecks.areEqual(str2, "")) {
+                challengeActivity.loadSketch(0, str2);
+            } else {
+                int resId = sketchModel.resId;
+                if (resId != 0) {
+                    challengeActivity.loadSketch(resId, "");
+                } else {
+                    // This branch is reached only when the file path is "" and resId is 0. In that
+                    // case the asset path is used even if it is empty.
+                    challengeActivity.loadSketch(0, sketchModel.assetPath);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.challenge;
+
+import concurrent.CoroutineScope;
+import coroutines.Continuation;
+import functions.AsyncFunction;
+import lang.Unit;
+import results.ResultChecks;
+import suspending.SuspendLambdaBase;
+
+/**
+ * Does nothing and returns Unit. It serves as the launched body after a capture error.
+ */
+public final class NoOpCoroutine extends SuspendLambdaBase implements AsyncFunction {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        NoOpCoroutine noOpCoroutine = (NoOpCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        noOpCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Copies always pass arity 2, whatever value the original was built with.
+        return new NoOpCoroutine(2, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        return Unit.INSTANCE;
+    }
+
+    public NoOpCoroutine(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+}

@@ -1,0 +1,48 @@
+package app.challenge;
+
+import android.util.Log;
+
+import com.example.arsketch.ui.challenge.ChallengeActivity;
+
+import builders.CoroutineLauncher;
+import camera.ErrorCallback;
+import camera.ImageCaptureException;
+import checks.NullChecks;
+import concurrent.DispatcherProvider;
+import dispatch.MainDispatcherHolder;
+import scheduling.BackgroundDispatcher;
+
+/**
+ * Mode 0 expects a ChallengeActivity owner. The error is reported and never rethrown.
+ */
+public final class PhotoCaptureErrorHandler implements ErrorCallback {
+    public final int mode;
+    public final Object owner;
+
+    public PhotoCaptureErrorHandler(Object obj, int i) {
+        this.mode = i;
+        this.owner = obj;
+    }
+
+    /**
+     * Both modes reject a null exception before using it.
+     */
+    public final void onError(ImageCaptureException exc) {
+        switch (this.mode) {
+            case 0:
+                NullChecks.checkNotNullParameter(exc, "exc");
+                exc.printStackTrace();
+                androidx.lifecycle.v_2 scope = androidx.camera.extensions.internal.sessionprocessor.d_2.l((ChallengeActivity) this.owner);
+                BackgroundDispatcher dispatcher = DispatcherProvider.background;
+                // After printing the trace, an empty coroutine is launched on the main dispatcher
+                // in the activity's scope.
+                CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher, new NoOpCoroutine(2, null), 2);
+                break;
+            default:
+                NullChecks.checkNotNullParameter(exc, "exc");
+                // Other modes only log the failure, with its message and stack trace.
+                Log.e("TAG", "Photo capture failed: " + exc.getMessage(), exc);
+                break;
+        }
+    }
+}

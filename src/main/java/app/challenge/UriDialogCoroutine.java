@@ -1,0 +1,66 @@
+package app.challenge;
+
+import android.app.Dialog;
+import android.net.Uri;
+
+import com.example.arsketch.ui.challenge.ChallengeActivity;
+
+import callbacks.CapturedAction;
+import camera.SaveResult;
+import checks.NullChecks;
+import concurrent.CoroutineScope;
+import coroutines.Continuation;
+import app.ui.dialog.FinishDialog;
+import functions.AsyncFunction;
+import lang.Unit;
+import model.SketchModel;
+import results.ResultChecks;
+import suspending.SuspendLambdaBase;
+
+/**
+ * Shows the finish dialog for a saved capture, but only when the save produced a URI.
+ */
+public final class UriDialogCoroutine extends SuspendLambdaBase implements AsyncFunction {
+    public final ChallengeActivity activity;
+    public final SaveResult saveResult;
+
+    public UriDialogCoroutine(ChallengeActivity challengeActivity, SaveResult saveResult, Continuation continuation) {
+        super(2, continuation);
+        this.activity = challengeActivity;
+        this.saveResult = saveResult;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UriDialogCoroutine uriDialogCoroutine = (UriDialogCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        uriDialogCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new UriDialogCoroutine(this.activity, this.saveResult, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        // The sketch model is read only to build the dialog.
+        SketchModel sketchModel = (SketchModel) this.activity.getIntent().getParcelableExtra("KEY_SKETCH_MODEL");
+        Uri uri = this.saveResult.savedUri;
+        Dialog finishDialog;
+        if (uri != null) {
+            // With a URI present, the KEY_SKETCH_MODEL extra must exist, or this throws.
+            NullChecks.checkNotNull(sketchModel);
+            finishDialog = new FinishDialog(this.activity, uri, sketchModel, new CapturedAction(this.activity, 4, sketchModel));
+        } else {
+            // When no URI was saved, nothing is shown and the coroutine still returns Unit.
+            finishDialog = null;
+        }
+        if (finishDialog != null) {
+            finishDialog.show();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.media;
+
+import android.content.Context;
+
+import collections.CollectionUtils;
+
+import com.bumptech.glide.d_2;
+
+import continuations.Continuation;
+
+import coroutines.SuspendLambdaBase;
+
+import functions.AsyncFunction;
+
+import results.Results;
+
+import runtime.Unit;
+
+import scopes.CoroutineScope;
+
+import java.util.ArrayList;
+
+/**
+ * Coroutine body that lists image paths and hands the list to the view model's imagePathsData.
+ */
+public final class ImageListLoader extends SuspendLambdaBase implements AsyncFunction {
+    public ImageListLoader(Context context, MediaViewModel viewModel, Continuation completion) {
+        // Arity 2 matches invoke, which takes a scope and a continuation.
+        super(2, completion);
+        this.context = context;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        ((ImageListLoader) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ImageListLoader(this.context, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Results.check(obj);
+        Context context = this.context;
+        CollectionUtils.toArrayList(d_2.h(context)).toString();
+        ArrayList imagePaths = CollectionUtils.toArrayList(d_2.h(context));
+        this.viewModel.imagePathsData.l(imagePaths);
+        return Unit.INSTANCE;
+    }
+
+    public final Context context;
+    public final MediaViewModel viewModel;
+}

@@ -1,0 +1,73 @@
+package app.media;
+
+import android.content.Context;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import checks.Checks;
+
+import collections.CollectionUtils;
+
+import continuations.Continuation;
+
+import coroutines.SuspendLambdaBase;
+
+import functions.AsyncFunction;
+
+import resolver.ContextUtils;
+
+import results.Results;
+
+import runtime.Unit;
+
+import scopes.CoroutineScope;
+
+import app.norterex.core.ImageFolderCollector;
+
+import java.util.ArrayList;
+
+/**
+ * Coroutine body that scans every non-empty file on external storage and passes the collected
+ * entries to mediaFilesData.
+ */
+public final class MediaFileLoader extends SuspendLambdaBase implements AsyncFunction {
+    public MediaFileLoader(Context context, MediaViewModel viewModel, Continuation completion) {
+        super(2, completion);
+        this.context = context;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        ((MediaFileLoader) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MediaFileLoader(this.context, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Results.check(obj);
+        Context context = this.context;
+        Checks.checkNotNullParameter(context, "context");
+        Uri contentUri = MediaStore.Files.getContentUri("external");
+        // Unlike FileListLoader, this projection adds _display_name, and the selection has no
+        // arguments because it is not limited to a folder.
+        String[] strArr = new String[]{"mime_type", "_data", "_display_name", "_size"};
+        ArrayList arrayList = new ArrayList();
+        try {
+            Checks.checkNotNull(contentUri);
+            ContextUtils.query(context, contentUri, strArr, "_size > 0", null, new ImageFolderCollector(1, arrayList), 56);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        this.viewModel.mediaFilesData.l(CollectionUtils.toArrayList(arrayList));
+        return Unit.INSTANCE;
+    }
+
+    public final MediaViewModel viewModel;
+    public final Context context;
+}

@@ -1,0 +1,24 @@
+package app.menu;
+
+import app.lang.Unit;
+
+import app.collections.BaseLambda;
+
+import app.functions.ClickAction;
+
+/**
+ * No-op action. The id is ignored, so ZERO and ONE behave identically.
+ */
+public final class UnitThunk extends BaseLambda implements ClickAction {
+    public static final UnitThunk ZERO = new UnitThunk(0);
+    public static final UnitThunk ONE = new UnitThunk(1);
+
+    public UnitThunk(int id) {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package app.norterex.core;
+
+import android.view.View;
+
+import app.collections.BaseLambda;
+
+import layouts.BaseNativeAdLayout;
+
+import checks.Intrinsics;
+
+import nativeads.NativeAd;
+
+import lang.Unit;
+
+import functions.BooleanCallback;
+import functions.ClickAction;
+
+/**
+ * One callback type for both outcomes of a native ad load, selected by which constructor runs.
+ */
+public final class AdLoadedLambda extends BaseLambda implements BooleanCallback {
+    // 0: the native ad was loaded, 1: loading failed
+    public final int kind;
+    public final BaseNativeAdLayout adView;
+    public final ClickAction onDone;
+
+    /**
+     * Argument order selects the kind: (adView, onDone) builds kind 0 and (onDone, adView) builds
+     * kind 1.
+     */
+    public AdLoadedLambda(BaseNativeAdLayout adView, ClickAction onDone) {
+        super(1);
+        this.kind = 0;
+        this.adView = adView;
+        this.onDone = onDone;
+    }
+
+    public AdLoadedLambda(ClickAction onDone, BaseNativeAdLayout adView) {
+        super(1);
+        this.kind = 1;
+        this.onDone = onDone;
+        this.adView = adView;
+    }
+
+    @Override // functions.BooleanCallback
+    public final Object invoke(Object p0) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                // A null ad throws before the view changes. onDone runs before the ad is bound to
+                // the view.
+                NativeAd nativeAd = (NativeAd) p0;
+                Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
+                this.adView.setVisibility(View.VISIBLE);
+                if (this.onDone != null) {
+                    this.onDone.onClick();
+                }
+                this.adView.setLoading(false);
+                this.adView.setNativeAd(nativeAd);
+                this.adView.setVisibility(View.VISIBLE);
+                return unit;
+            default:
+                ((Boolean) p0).booleanValue();
+                if (this.onDone != null) {
+                    this.onDone.onClick();
+                }
+                this.adView.getShimmerView().stopShimmer();
+                this.adView.setVisibility(View.GONE);
+                return unit;
+        }
+    }
+}

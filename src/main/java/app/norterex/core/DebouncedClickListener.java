@@ -1,0 +1,33 @@
+package app.norterex.core;
+
+import android.os.SystemClock;
+import android.view.View;
+
+import functions.ClickAction;
+
+/**
+ * Runs action at most once per intervalMillis, measured on elapsedRealtime, which does not jump
+ * when the wall clock changes.
+ */
+public final class DebouncedClickListener implements View.OnClickListener {
+    public final long intervalMillis;
+    public final ClickAction action;
+    public long lastClickTime;
+
+    public DebouncedClickListener(long intervalMillis, ClickAction action) {
+        this.intervalMillis = intervalMillis;
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Ignore clicks that come too soon after the last handled one
+        if (SystemClock.elapsedRealtime() - this.lastClickTime < this.intervalMillis) {
+            return;
+        }
+        this.action.invoke();
+        // The time is stored after the action, so the interval counts from when it finished. An
+        // action that throws leaves lastClickTime unchanged.
+        this.lastClickTime = SystemClock.elapsedRealtime();
+    }
+}

@@ -1,0 +1,158 @@
+package app.norterex.core;
+
+import com.google.android.gms.internal.mlkit_vision_mediapipe.t0_2;
+
+import app.iter.ResultUtils;
+
+import coroutines.CoroutineScope;
+
+import continuations.Continuation;
+
+import suspending.SuspendLambdaBase;
+
+import listeners.RecordClickListener;
+
+import scheduling.Priority;
+
+import functions.AsyncFunction;
+import functions.BooleanCallback;
+import functions.ClickAction;
+
+import executors.AppExecutors;
+
+import downloader.DownloadConfig;
+import downloader.DownloadRegistry;
+import downloader.DownloadRunnable;
+
+import request.DownloadRequest;
+
+import java.io.File;
+import java.io.UnsupportedEncodingException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import lang.Unit;
+
+/**
+ * Coroutine body that builds one download request, registers it and submits it to the network
+ * executor.
+ */
+public final class DownloadTask extends SuspendLambdaBase implements AsyncFunction {
+    public final DownloadManager manager;
+    public final String url;
+    public final String dirPath;
+    public final String fileName;
+    public final BooleanCallback onStart;
+    public final ClickAction onProgress;
+    public final BooleanCallback onError;
+
+    public DownloadTask(DownloadManager downloadManager, String url, String dirPath, String fileName, BooleanCallback onStart, ClickAction onProgress, BooleanCallback onError, Continuation continuation) {
+        super(2, continuation);
+        this.manager = downloadManager;
+        this.url = url;
+        this.dirPath = dirPath;
+        this.fileName = fileName;
+        this.onStart = onStart;
+        this.onProgress = onProgress;
+        this.onError = onError;
+    }
+
+    @Override // functions.AsyncFunction
+    public final Object invoke(Object obj, Object obj2) {
+        DownloadTask downloadTask = (DownloadTask) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        downloadTask.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        DownloadManager downloadManager = this.manager;
+        String url = this.url;
+        String dirPath = this.dirPath;
+        String fileName = this.fileName;
+        Priority priority = Priority.MEDIUM;
+        DownloadRequest downloadRequest = new DownloadRequest();
+        downloadRequest.url = url;
+        downloadRequest.dirPath = dirPath;
+        downloadRequest.fileName = fileName;
+        downloadRequest.headers = null;
+        downloadRequest.priority = priority;
+        DownloadConfig config = DownloadConfig.DEFAULT;
+        // Double-checked fallback: 20000 applies only while the shared value is still 0. Once
+        // DownloadManager has set 10000, that value is used instead.
+        if (config.readTimeout == 0) {
+            synchronized (DownloadConfig.class) {
+                if (config.readTimeout == 0) {
+                    config.readTimeout = 20000;
+                }
+            }
+        }
+        downloadRequest.readTimeout = config.readTimeout;
+        if (config.connectTimeout == 0) {
+            synchronized (DownloadConfig.class) {
+                if (config.connectTimeout == 0) {
+                    config.connectTimeout = 20000;
+                }
+            }
+        }
+        downloadRequest.connectTimeout = config.connectTimeout;
+        downloadRequest.sslSocketFactory = null;
+        downloadRequest.startListener = new RecordClickListener(24);
+        downloadRequest.progressListener = new RecordClickListener(25);
+        downloadRequest.errorListener = new RecordClickListener(26);
+        // Only the start callback goes through the adapter; the progress and error callbacks go
+        // into DownloadCallbacks.
+        downloadRequest.startAdapter = new SuccessCallbackAdapter(0, this.onStart);
+        downloadRequest.callbacks = new DownloadCallbacks(this.onProgress, this.onError);
+        // The request id is the hash of the MD5 hex digest of url/dirPath/fileName.
+        StringBuilder pathBuilder = t0_2.p(downloadRequest.url);
+        // dirPath and fileName are appended with the platform separator before each of them.
+        String separator = File.separator;
+        String path = pathBuilder.append(separator).append(dirPath).append(separator).append(fileName).toString();
+        byte[] digest;
+        try {
+            digest = MessageDigest.getInstance("MD5").digest(path.getBytes("UTF-8"));
+        } catch (NoSuchAlgorithmException e) {
+            throw new RuntimeException("NoSuchAlgorithmException", e);
+        } catch (UnsupportedEncodingException e2) {
+            throw new RuntimeException("UnsupportedEncodingException", e2);
+        }
+        // Each byte becomes two lowercase hex digits, so the 16-byte MD5 digest yields 32
+        // characters.
+        StringBuilder sb = new StringBuilder(digest.length * 2);
+        for (byte b : digest) {
+            int i = b & 255;
+            // Pads single-digit values: byte 10 gives "0a", and byte -1 masks to 255 and gives
+            // "ff".
+            if (i < 16) {
+                sb.append("0");
+            }
+            sb.append(Integer.toHexString(i));
+        }
+        // The same url, dirPath and fileName always give the same id, so a repeat request replaces
+        // the earlier registry entry. Distinct paths can still share a hash.
+        downloadRequest.id = sb.toString().hashCode();
+        DownloadRegistry downloadRegistry = DownloadRegistry.getInstance();
+        ((Map) downloadRegistry.requests).put(downloadRequest.id, downloadRequest);
+        // State and sequence number are set before the request is submitted.
+        downloadRequest.state = 1;
+        downloadRequest.sequenceNumber = ((AtomicInteger) downloadRegistry.idGenerator).incrementAndGet();
+        downloadRequest.future = AppExecutors.getInstance().executors.network.submit(new DownloadRunnable(downloadRequest));
+        // Records the id only after the request has been queued.
+        downloadManager.lastTaskId = downloadRequest.id;
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        DownloadManager downloadManager = this.manager;
+        String url = this.url;
+        String dirPath = this.dirPath;
+        String fileName = this.fileName;
+        return new DownloadTask(downloadManager, url, dirPath, fileName, this.onStart, this.onProgress, this.onError, continuation);
+    }
+}

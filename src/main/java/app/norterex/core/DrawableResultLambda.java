@@ -1,0 +1,50 @@
+package app.norterex.core;
+
+import android.graphics.drawable.Drawable;
+
+import continuations.TaskContinuation;
+import coroutines.SuspendLambdaBase;
+import functions.AsyncFunction;
+import functions.BooleanCallback;
+import iter.ResultChecks;
+import results.Done;
+
+/**
+ * Coroutine body that hands drawable to callback. create rebuilds it with the same captured fields
+ * on a new continuation.
+ */
+public final class DrawableResultLambda extends SuspendLambdaBase implements AsyncFunction {
+    public final BooleanCallback callback;
+    public final Drawable drawable;
+
+    public DrawableResultLambda(BooleanCallback callback, Drawable drawable, TaskContinuation continuation) {
+        super(2, continuation);
+        this.callback = callback;
+        this.drawable = drawable;
+    }
+
+    @Override
+    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+        return new DrawableResultLambda(this.callback, this.drawable, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // Each call runs on a fresh instance from create, resumed with Done.INSTANCE, so runs
+        // share no state.
+        return ((DrawableResultLambda) create(obj, (TaskContinuation) continuation)).invokeSuspend(Done.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // If resumed with a failure, this rethrows it before callback is called.
+        ResultChecks.throwOnFailure(obj);
+        BooleanCallback callback = this.callback;
+        if (callback != null) {
+            callback.invoke(this.drawable);
+            return Done.INSTANCE;
+        }
+        // With no callback, null is returned instead of Done.INSTANCE.
+        return null;
+    }
+}

@@ -1,0 +1,32 @@
+package app.norterex.core;
+
+import continuations.Continuation;
+
+import suspending.ContinuationBase;
+
+import java.util.ArrayList;
+
+/**
+ * Saved state for resuming MediaStoreRepository.getFiles; files and label persist across
+ * suspensions.
+ */
+public final class FilesContinuation extends ContinuationBase {
+    public ArrayList files;
+    public Object result;
+    public int label;
+    public final MediaStoreRepository repository;
+
+    public FilesContinuation(MediaStoreRepository mediaStoreRepository, Continuation continuation) {
+        super(continuation);
+        this.repository = mediaStoreRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Stores the resumed value so getFiles can read it on re-entry.
+        this.result = obj;
+        // Marks the call as a resumption of the suspended function.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.getFiles(this);
+    }
+}

@@ -1,0 +1,66 @@
+package app.norterex.core;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import continuations.TaskContinuation;
+import coroutines.SuspendLambdaBase;
+import executors.CallbackExecutors;
+import functions.AsyncFunction;
+import functions.BooleanCallback;
+import iter.ResultChecks;
+import request.LoadFuture;
+import results.Done;
+
+/**
+ * Coroutine body that loads url as a Drawable with Glide and returns the result. imageView
+ * supplies only the Context; the image is never set into the view. callback hears only about
+ * failures.
+ */
+public final class ImageLoadLambda extends SuspendLambdaBase implements AsyncFunction {
+    public final BooleanCallback callback;
+    public final ImageView imageView;
+    public final String url;
+
+    public ImageLoadLambda(ImageView imageView, String url, BooleanCallback callback, TaskContinuation continuation) {
+        super(2, continuation);
+        this.imageView = imageView;
+        this.url = url;
+        this.callback = callback;
+    }
+
+    @Override
+    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+        // Copies url, imageView and callback onto the new continuation so each run starts fresh.
+        return new ImageLoadLambda(this.imageView, this.url, this.callback, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ImageLoadLambda) create(obj, (TaskContinuation) continuation)).invokeSuspend(Done.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        Context context = this.imageView.getContext();
+        RequestManager requestManager = Glide.b(context).b(context);
+        // GlideCallbackListener is attached here so a failed load still sends FALSE to callback
+        // while this waits.
+        RequestBuilder builder = (RequestBuilder) ((RequestBuilder) new RequestBuilder(requestManager.b,
+                requestManager, Drawable.class, requestManager.c).D(this.url).q())
+                .C(new GlideCallbackListener(this.callback)).f();
+        // Load synchronously and wait for the result
+        LoadFuture future = new LoadFuture();
+        // future acts as both target and listener, so it collects the result that get() returns.
+        builder.B(future, future, builder, CallbackExecutors.DEFAULT);
+        // get() blocks the calling thread until the load ends, so this must not run on the main
+        // thread.
+        return future.get();
+    }
+}

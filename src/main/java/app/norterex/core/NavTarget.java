@@ -1,0 +1,8 @@
+package app.norterex.core;
+
+public enum NavTarget {
+    ONBOARD,
+    HOME,
+    FINISH,
+    BACK
+}

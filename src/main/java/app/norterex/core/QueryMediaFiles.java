@@ -1,0 +1,63 @@
+package app.norterex.core;
+
+import android.database.Cursor;
+import android.net.Uri;
+
+import app.collections.CursorHolder;
+
+import app.iter.ResultUtils;
+
+import coroutines.CoroutineScope;
+
+import lang.Unit;
+
+import continuations.Continuation;
+
+import suspending.SuspendLambdaBase;
+
+import functions.AsyncFunction;
+
+/**
+ * Runs one MediaStore query and leaves the cursor in the shared holder instead of returning it.
+ */
+public final class QueryMediaFiles extends SuspendLambdaBase implements AsyncFunction {
+    public final CursorHolder cursorHolder;
+    public final MediaStoreRepository repository;
+    public final Uri uri;
+
+    public QueryMediaFiles(CursorHolder cursorHolder, MediaStoreRepository mediaStoreRepository, Uri uri, Continuation continuation) {
+        super(2, continuation);
+        this.cursorHolder = cursorHolder;
+        this.repository = mediaStoreRepository;
+        this.uri = uri;
+    }
+
+    @Override // functions.AsyncFunction
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh copy for each call and runs it immediately; the result is always Unit.
+        QueryMediaFiles queryMediaFiles = (QueryMediaFiles) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        queryMediaFiles.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        CursorHolder cursorHolder = this.cursorHolder;
+        MediaStoreRepository mediaStoreRepository = this.repository;
+        // Reads only the file path and row id, with the newest rows first by DATE_ADDED.
+        String[] projection = {"_data", "_id"};
+        Cursor cursorQuery = mediaStoreRepository.context.getContentResolver().query(this.uri, projection, null, null, "DATE_ADDED DESC");
+        // ContentResolver.query can return null, and the holder then holds null. Whoever reads the
+        // holder is responsible for closing the cursor.
+        cursorHolder.cursor = cursorQuery;
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        MediaStoreRepository mediaStoreRepository = this.repository;
+        return new QueryMediaFiles(this.cursorHolder, mediaStoreRepository, this.uri, continuation);
+    }
+}

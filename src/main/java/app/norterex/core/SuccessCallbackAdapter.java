@@ -1,0 +1,45 @@
+package app.norterex.core;
+
+import com.example.norterex.ui.splash.SplashActivity;
+
+import checks.Intrinsics;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import functions.BooleanCallback;
+
+/**
+ * Adapts a Play services success listener to a BooleanCallback.
+ */
+public final class SuccessCallbackAdapter implements OnSuccessListener {
+    public final int kind;
+    public final BooleanCallback callback;
+
+    public SuccessCallbackAdapter(int kind, BooleanCallback callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override // com.google.android.gms.tasks.OnSuccessListener
+    public final void onSuccess(Object obj) {
+        // Every kind takes the same path. A null callback throws; otherwise the result is passed
+        // on unchanged and the callback's return value is dropped.
+        switch (this.kind) {
+            case 1:
+                int i = SplashActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
+                this.callback.invoke(obj);
+                return;
+            case 2:
+                int i2 = SplashActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
+                this.callback.invoke(obj);
+                return;
+            default:
+                int i3 = SplashActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
+                this.callback.invoke(obj);
+                return;
+        }
+    }
+}

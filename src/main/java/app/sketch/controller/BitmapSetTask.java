@@ -1,0 +1,50 @@
+package app.sketch.controller;
+
+import android.app.Dialog;
+
+import com.example.arsketch.ui.sketch.SketchActivity;
+
+import context.Continuation;
+import coroutines.CoroutineScope;
+import databinding.ActivitySketchBinding;
+import errors.ResultChecks;
+import functions.TwoArgFunction;
+import lang.Unit;
+import suspension.SuspendLambdaBase;
+
+/**
+ * Coroutine body that shows sourceBitmap, not sketchBitmap, on the sketch image and dismisses the
+ * loading dialog.
+ */
+public final class BitmapSetTask extends SuspendLambdaBase implements TwoArgFunction {
+    public final SketchActivity activity;
+
+    public BitmapSetTask(SketchActivity sketchActivity, Continuation frame) {
+        super(2, frame);
+        this.activity = sketchActivity;
+    }
+
+    @Override
+    public final Object invoke(Object param1, Object param2) {
+        return ((BitmapSetTask) create((CoroutineScope) param1, (Continuation) param2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object param, Continuation frame) {
+        return new BitmapSetTask(activity, frame);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object param) {
+        // If the resumed result carries a failure, this throws before any view work.
+        ResultChecks.throwOnFailure(param);
+        ActivitySketchBinding binding = (ActivitySketchBinding) activity.getBinding();
+        // Unlike SketchImageSetupTask, this leaves the transform and touch listener unchanged.
+        binding.sketchImage.setImageBitmap(activity.sourceBitmap);
+        Dialog dlg = activity.loadingDialog;
+        if (dlg != null) {
+            dlg.dismiss();
+        }
+        return Unit.INSTANCE;
+    }
+}

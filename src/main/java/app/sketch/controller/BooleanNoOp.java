@@ -1,0 +1,34 @@
+package app.sketch.controller;
+
+import app.collections.BaseLambda;
+import functions.BooleanCallback;
+import lang.Unit;
+
+/**
+ * Callback that ignores its Boolean. Both shared instances behave the same.
+ */
+public final class BooleanNoOp extends BaseLambda implements BooleanCallback {
+    public static final BooleanNoOp DISMISS_BOOLEAN = new BooleanNoOp(0);
+    public static final BooleanNoOp DISMISS_BOOLEAN_ALT = new BooleanNoOp(1);
+    public final int kind;
+
+    public BooleanNoOp(int kind) {
+        super(1);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Boolean bool = (Boolean) o;
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                // Unboxing throws NullPointerException on a null argument; nothing else happens.
+                bool.booleanValue();
+                return unit;
+            default:
+                bool.booleanValue();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.sketch.controller;
+
+import androidx.recyclerview.widget.f1_2;
+
+import databinding.CategoryItemBinding;
+
+/**
+ * Holder that keeps the category item binding; its root becomes the item view.
+ */
+public final class CategoryViewHolder extends f1_2 {
+    public final CategoryItemBinding binding;
+
+    public CategoryViewHolder(CategoryItemBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,32 @@
+package app.sketch.controller;
+
+import functions.NoArgFunction;
+import app.collections.BaseLambda;
+import lang.Unit;
+
+/**
+ * Zero-arg function that always returns Unit. The index is ignored, so all eight instances behave
+ * the same.
+ */
+public final class ConstantUnitFunction extends BaseLambda implements NoArgFunction {
+    /**
+     * SketchDataActionTask passes ZERO to performAction as a callback that does nothing.
+     */
+    public static final ConstantUnitFunction ZERO = new ConstantUnitFunction(0);
+    public static final ConstantUnitFunction ONE = new ConstantUnitFunction(1);
+    public static final ConstantUnitFunction TWO = new ConstantUnitFunction(2);
+    public static final ConstantUnitFunction THREE = new ConstantUnitFunction(3);
+    public static final ConstantUnitFunction FOUR = new ConstantUnitFunction(4);
+    public static final ConstantUnitFunction FIVE = new ConstantUnitFunction(5);
+    public static final ConstantUnitFunction SIX = new ConstantUnitFunction(6);
+    public static final ConstantUnitFunction SEVEN = new ConstantUnitFunction(7);
+
+    public ConstantUnitFunction(int index) {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package app.sketch.controller;
+
+import android.graphics.drawable.Drawable;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.collections.BaseLambda;
+import functions.BooleanCallback;
+import lang.Unit;
+import runtime.Intrinsics;
+
+/**
+ * Callback for a loaded drawable. It puts the drawable in the holder's image and then passes the
+ * loading view to c_2.k.
+ */
+public final class DrawableLoadedAction extends BaseLambda implements BooleanCallback {
+    public final int kind;
+    public final SketchViewHolder holder;
+
+    public DrawableLoadedAction(SketchViewHolder holder, int kind) {
+        super(1);
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    public final void showLoadedImage(Drawable drawable) {
+        int kind = this.kind;
+        SketchViewHolder holder = this.holder;
+        // Both kinds run identical steps.
+        switch (kind) {
+            case 0: {
+                // A null drawable throws here, before the image changes.
+                Intrinsics.checkNotNullParameter(drawable, "it");
+                holder.binding.image.setImageDrawable(drawable);
+                LottieAnimationView loadingView = (LottieAnimationView) holder.binding.loading;
+                Intrinsics.checkNotNullExpressionValue(loadingView, "loading");
+                com.bumptech.glide.c_2.k(loadingView);
+                break;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(drawable, "it");
+                holder.binding.image.setImageDrawable(drawable);
+                LottieAnimationView loadingView = (LottieAnimationView) holder.binding.loading;
+                Intrinsics.checkNotNullExpressionValue(loadingView, "loading");
+                com.bumptech.glide.c_2.k(loadingView);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Drawable drawable = (Drawable) o;
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                showLoadedImage(drawable);
+                return unit;
+            default:
+                showLoadedImage(drawable);
+                return unit;
+        }
+    }
+}

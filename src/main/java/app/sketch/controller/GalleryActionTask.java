@@ -1,0 +1,56 @@
+package app.sketch.controller;
+
+import android.view.View;
+
+import checks.NullChecks;
+import com.example.arsketch.ui.sketch.GalleryActivity;
+import databinding.ActivityGalleryBinding;
+import functions.NoArgFunction;
+import app.collections.BaseLambda;
+import lang.Unit;
+
+/**
+ * Zero-arg callback for GalleryActivity. Index 0 finishes the activity; any other index rotates
+ * the arrow icon and shows the container group.
+ */
+public final class GalleryActionTask extends BaseLambda implements NoArgFunction {
+    public final int index;
+    public final GalleryActivity activity;
+
+    public GalleryActionTask(GalleryActivity galleryActivity, int index) {
+        super(0);
+        this.index = index;
+        this.activity = galleryActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        // Both branches run the same action, so the result is always Unit.
+        switch (index) {
+            case 0:
+                runAction();
+                return unit;
+            default:
+                runAction();
+                return unit;
+        }
+    }
+
+    public final void runAction() {
+        switch (index) {
+            case 0:
+                activity.finish();
+                return;
+            default:
+                int state = GalleryActivity.defaultState;
+                activity.getClass();
+                ((ActivityGalleryBinding) activity.getBinding()).arrowIcon.setRotation(180.0F);
+                View containerGroup = ((ActivityGalleryBinding) activity.getBinding()).containerGroup;
+                NullChecks.checkExpressionNotNull(containerGroup, "containerGroup");
+                // Visibility 0 is View.VISIBLE, so the container group becomes visible.
+                containerGroup.setVisibility(0);
+                return;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.sketch.controller;
+
+import android.app.Dialog;
+
+import cache.CacheStrategies;
+import cache.CacheStrategy;
+import com.example.arsketch.ui.sketch.SketchActivity;
+import context.Continuation;
+import coroutines.CoroutineScope;
+import databinding.ActivitySketchBinding;
+import errors.ResultChecks;
+import functions.TwoArgFunction;
+import lang.Unit;
+import options.ImageOptions;
+import suspension.SuspendLambdaBase;
+
+/**
+ * Coroutine body that loads sketchBitmap into sketchImage through Glide, resets the transform,
+ * installs touch listener mode 1 and dismisses the loading dialog.
+ */
+public final class GlideImageLoadTask extends SuspendLambdaBase implements TwoArgFunction {
+    public final SketchActivity activity;
+
+    public GlideImageLoadTask(SketchActivity sketchActivity, Continuation frame) {
+        super(2, frame);
+        this.activity = sketchActivity;
+    }
+
+    @Override
+    public final Object invoke(Object param1, Object param2) {
+        return ((GlideImageLoadTask) create((CoroutineScope) param1, (Continuation) param2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object param, Continuation frame) {
+        return new GlideImageLoadTask(activity, frame);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object param) {
+        // If the resumed result carries a failure, this throws before the request is built.
+        ResultChecks.throwOnFailure(param);
+        com.bumptech.glide.m_2 requestBuilder = com.bumptech.glide.b_2.b(activity).c(activity).b().D(activity.sketchBitmap);
+        // The request below uses this cache strategy and the arguments 500 and 500 before it is
+        // put into sketchImage.
+        CacheStrategy cacheStrategy = CacheStrategies.DEFAULT;
+        ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) requestBuilder.x((ImageOptions) new ImageOptions().withCacheStrategy(cacheStrategy)).b()).j(500, 500))
+                .A(((ActivitySketchBinding) activity.getBinding()).sketchImage);
+        ((ActivitySketchBinding) activity.getBinding()).sketchImage.resetTransform();
+        ActivitySketchBinding binding = (ActivitySketchBinding) activity.getBinding();
+        // SketchTouchListener treats mode 1 the same as mode 0.
+        binding.sketchImage.setOnTouchListener(new SketchTouchListener(activity, 1));
+        Dialog dlg = activity.loadingDialog;
+        if (dlg != null) {
+            dlg.dismiss();
+        }
+        return Unit.INSTANCE;
+    }
+}

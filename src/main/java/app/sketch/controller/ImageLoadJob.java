@@ -1,0 +1,88 @@
+package app.sketch.controller;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Ref;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.google.android.material.imageview.ShapeableImageView;
+import model.ImageItem;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import java.util.List;
+
+/**
+ * Coroutine body that loads the image for the holder's adapter position into its icon. It uses the
+ * request options held in the shared reference.
+ */
+public final class ImageLoadJob extends SuspendLambda implements Function2 {
+
+    public final PictureViewHolder viewHolder;
+
+    public final SketchAdapter adapter;
+
+    public final Ref.ObjectRef requestOptions;
+
+    public ImageLoadJob(PictureViewHolder pictureViewHolder, SketchAdapter sketchAdapter, Ref.ObjectRef requestOptionsHolder, Continuation continuation) {
+        super(2, continuation);
+        this.viewHolder = pictureViewHolder;
+        this.adapter = sketchAdapter;
+        this.requestOptions = requestOptionsHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh job through create and runs its body once. The body never suspends, so
+        // invoke returns Unit directly.
+        ImageLoadJob job = (ImageLoadJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SketchAdapter sketchAdapter = this.adapter;
+        Ref.ObjectRef requestOptionsHolder = this.requestOptions;
+        PictureViewHolder pictureViewHolder = this.viewHolder;
+        ImageLoadJob job = new ImageLoadJob(pictureViewHolder, sketchAdapter, requestOptionsHolder, continuation);
+        return job;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        PictureViewHolder viewHolder = this.viewHolder;
+        // Rethrows if the job was resumed with a failed result.
+        ResultKt.throwOnFailure(obj);
+        // Glide's retriever throws IllegalArgumentException for a context whose activity is
+        // destroyed. Such a load is dropped silently.
+        try {
+            Context context = viewHolder.itemView.getContext();
+            Context context2 = context;
+            RequestManager glide = Glide.getRetriever(context).get(context2);
+            List<ImageItem> list = adapter.items;
+            // The position is read when the job runs, not when it was launched.
+            String url = ((ImageItem) list.get(viewHolder.getAdapterPosition())).path;
+            RequestBuilder wrapper = (RequestBuilder) ((RequestBuilder) new RequestBuilder(glide.glide, glide, Drawable.class, glide.context)
+                    .load(url).k()).b();
+
+            PictureViewHolder viewHolder3 = viewHolder;
+            Ref.ObjectRef requestOptionsHolder = requestOptions;
+            // The options are read from the reference at this point, so they include whatever the
+            // adapter stored before launching.
+            wrapper.apply((BaseRequestOptions) requestOptionsHolder.element)
+                    .into((ShapeableImageView) viewHolder3.binding.icon);
+        } catch (IllegalArgumentException ignored) {
+        }
+
+        return Unit.INSTANCE;
+    }
+}

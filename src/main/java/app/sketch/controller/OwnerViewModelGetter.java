@@ -1,0 +1,37 @@
+package app.sketch.controller;
+
+import base.BaseComponentActivity;
+import functions.NoArgFunction;
+import app.collections.BaseLambda;
+
+/**
+ * Supplies ViewModel parts from owner. Indexes 0 and 2 give the default factory and 1 gives the
+ * store.
+ */
+public final class OwnerViewModelGetter extends BaseLambda implements NoArgFunction {
+    public final int index;
+    public final BaseComponentActivity owner;
+
+    public OwnerViewModelGetter(BaseComponentActivity owner, int index) {
+        super(0);
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        BaseComponentActivity componentActivity = owner;
+        int which = index;
+        switch (which) {
+            case 0:
+                return componentActivity.getDefaultViewModelProviderFactory();
+            case 1:
+                return componentActivity.getViewModelStore();
+            case 2:
+                return componentActivity.getDefaultViewModelProviderFactory();
+        }
+        // Any index other than 0, 1 or 2 falls through to the ViewModelStore.
+        Object store = componentActivity.getViewModelStore();
+        return store;
+    }
+}

@@ -1,0 +1,41 @@
+package app.sketch.controller;
+
+import android.content.Intent;
+
+import com.example.norterex.ui.sketch.GalleryActivity;
+import com.example.norterex.ui.sketch.RequestPermissionActivity;
+import com.example.norterex.ui.sketch.SketchCategoryActivity;
+
+import app.collections.BaseLambda;
+import functions.ClickAction;
+import lang.Unit;
+
+/**
+ * Click action that leaves the permission screen. Granted opens the category screen; otherwise the
+ * gallery opens.
+ */
+public final class PermissionNavigation extends BaseLambda implements ClickAction {
+    public final boolean granted;
+    public final RequestPermissionActivity activity;
+
+    public PermissionNavigation(RequestPermissionActivity activity, boolean granted) {
+        super(0);
+        this.granted = granted;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        boolean granted = this.granted;
+        RequestPermissionActivity activity = this.activity;
+        // Both branches finish this activity, so back does not return to the prompt.
+        if (granted) {
+            activity.startActivity(new Intent(activity, SketchCategoryActivity.class));
+            activity.finish();
+        } else {
+            activity.startActivity(new Intent(activity, GalleryActivity.class));
+            activity.finish();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.sketch.controller;
+
+import android.widget.ImageView;
+
+import com.bestapp.ar.drawsketch.challenge.R;
+import com.example.norterex.ui.sketch.SketchActivity;
+
+import app.iter.Results;
+import coroutines.Continuation;
+import databinding.ActivitySketchBinding;
+import dispatch.CoroutineScope;
+import functions.AsyncFunction;
+import lang.Unit;
+import runtime.Intrinsics;
+import suspending.SuspendLambdaBase;
+
+/**
+ * Coroutine that shows the active record icon and rebinds the button's click.
+ */
+public final class RecordButtonActivate extends SuspendLambdaBase implements AsyncFunction {
+    public final SketchActivity activity;
+
+    public RecordButtonActivate(SketchActivity activity, Continuation completion) {
+        super(2, completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RecordButtonActivate) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new RecordButtonActivate(activity, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failure passed in on resume is rethrown before the view changes.
+        Results.throwOnFailure(result);
+        SketchActivity activity = this.activity;
+        ((ActivitySketchBinding) activity.getBinding()).btnRecord.setImageResource(R.drawable.ic_record);
+        ImageView btnRecord = ((ActivitySketchBinding) activity.getBinding()).btnRecord;
+        Intrinsics.checkNotNullExpressionValue(btnRecord, "btnRecord");
+        // Kind 4 pairs with ic_record; the inactive variants pass 2 or 3 with ic_record_inactive.
+        com.bumptech.glide.c_2.c(btnRecord, new RecordClickListener(activity, 4));
+        return Unit.INSTANCE;
+    }
+}

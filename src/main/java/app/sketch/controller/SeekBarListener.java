@@ -1,0 +1,65 @@
+package app.sketch.controller;
+
+import android.app.Dialog;
+import android.widget.SeekBar;
+
+import com.example.norterex.ui.sketch.SketchActivity;
+
+import builders.CoroutineBuilders;
+import databinding.ActivitySketchBinding;
+import dispatch.Dispatchers;
+
+/**
+ * Seek bar listener that acts only when the user releases the thumb. Mode 0 reruns scale or
+ * overlay processing; any other mode sets the sketch opacity.
+ */
+public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    public final int mode;
+    public final SketchActivity activity;
+
+    public SeekBarListener(SketchActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+    }
+
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+        int mode = this.mode;
+        SketchActivity activity = this.activity;
+        switch (mode) {
+            case 0:
+                // scaleMode and overlayMode are checked separately, so both jobs may launch. Each
+                // one shows the loading dialog first and then runs on the background dispatcher.
+                if (activity.scaleMode) {
+                    Dialog dialog = activity.loadingDialog;
+                    if (dialog != null) {
+                        dialog.show();
+                    }
+                    CoroutineBuilders.launch(androidx.camera.extensions.internal.sessionprocessor.d_2.l(activity), Dispatchers.BACKGROUND, new ApplyScaleCoroutine(activity, null), 2);
+                }
+                if (activity.overlayMode) {
+                    Dialog dialog = activity.loadingDialog;
+                    if (dialog != null) {
+                        dialog.show();
+                    }
+                    CoroutineBuilders.launch(androidx.camera.extensions.internal.sessionprocessor.d_2.l(activity), Dispatchers.BACKGROUND, new ApplyOverlayCoroutine(activity, null), 2);
+                    return;
+                }
+                return;
+            default:
+                ActivitySketchBinding binding = (ActivitySketchBinding) activity.getBinding();
+                // Progress is divided by 10 to give alpha; for example, 7 gives 0.7 and 10 gives
+                // 1.0.
+                float progressValue = ((SeekBar) ((ActivitySketchBinding) activity.getBinding()).controls.opacitySeekBar).getProgress() / 10.0f;
+                binding.sketchImage.setAlpha(progressValue);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.sketch.controller;
+
+import com.example.arsketch.ui.sketch.SketchActivity;
+
+import context.Continuation;
+import suspension.ContinuationImplBase;
+
+// Continuation state for SketchActivity.loadImage
+public final class SketchSuspendCall extends ContinuationImplBase {
+    public SketchActivity firstActivity;
+    public SketchActivity secondActivity;
+    public Object result;
+    public int label;
+    public final SketchActivity activity;
+
+    public SketchSuspendCall(SketchActivity sketchActivity, Continuation frame) {
+        super(frame);
+        this.activity = sketchActivity;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object param) {
+        this.result = param;
+        // Setting the sign bit of label marks this frame as resuming, so loadImage reuses it with
+        // the stored result.
+        this.label |= Integer.MIN_VALUE;
+        return SketchActivity.loadImage(activity, this);
+    }
+}

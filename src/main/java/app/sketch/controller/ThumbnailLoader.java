@@ -1,0 +1,68 @@
+package app.sketch.controller;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import app.collections.ObjectRef;
+import app.iter.Results;
+import coroutines.Continuation;
+import dispatch.CoroutineScope;
+import functions.AsyncFunction;
+import lang.Unit;
+import model.ImageFolder;
+import requestoptions.ImageRequestOptions;
+import suspending.SuspendLambdaBase;
+
+/**
+ * Coroutine body that loads the first image of the holder's folder into its thumbnail view.
+ * create() copies the captured holder, adapter and options into each new run.
+ */
+public final class ThumbnailLoader extends SuspendLambdaBase implements AsyncFunction {
+    public final GroupViewHolder holder;
+    public final SketchAdapter adapter;
+    public final ObjectRef requestOptions;
+
+    public ThumbnailLoader(GroupViewHolder holder, SketchAdapter adapter, ObjectRef requestOptions, Continuation completion) {
+        super(2, completion);
+        this.holder = holder;
+        this.adapter = adapter;
+        this.requestOptions = requestOptions;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ThumbnailLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new ThumbnailLoader(holder, adapter, requestOptions, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        GroupViewHolder holder = this.holder;
+        SketchAdapter adapter = this.adapter;
+        ObjectRef requestOptions = this.requestOptions;
+        // A failure passed in on resume is rethrown here, before any view is touched.
+        Results.throwOnFailure(result);
+        // An IllegalArgumentException from this block is swallowed and leaves the view as it was;
+        // other exceptions propagate.
+        try {
+            Context context = holder.itemView.getContext();
+            RequestManager requestManager = com.bumptech.glide.b_2.b(context).b(context);
+            // The position is read when the coroutine runs, so it must still index into items at
+            // that moment.
+            ImageFolder item = (ImageFolder) adapter.items.get(holder.getAdapterPosition());
+            // The folder needs at least one path, or get(0) throws.
+            String firstPath = (String) item.imagePaths.get(0);
+            ((RequestBuilder) ((RequestBuilder) new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(firstPath).k()).b()).x((ImageRequestOptions) requestOptions.element).into((ShapeableImageView) holder.binding.image);
+        } catch (IllegalArgumentException ignored) {
+        }
+        return Unit.INSTANCE;
+    }
+}

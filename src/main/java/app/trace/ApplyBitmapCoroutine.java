@@ -1,0 +1,52 @@
+package app.trace;
+
+import android.app.Dialog;
+
+import com.example.arsketch.ui.trace.TraceActivity;
+
+import async.Completion;
+import bindings.TraceScreenBinding;
+import coroutines.SuspendBlock;
+import functions.BinaryAction;
+import iter.ResultChecks;
+import outcome.NoValue;
+
+/**
+ * Coroutine body that shows the region bitmap and then closes the progress dialog.
+ */
+public final class ApplyBitmapCoroutine extends SuspendBlock implements BinaryAction {
+
+    public final TraceActivity activity;
+
+
+    public ApplyBitmapCoroutine(TraceActivity activity, Completion completion) {
+        super(2, completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public Completion create(Object value, Completion completion) {
+        return new ApplyBitmapCoroutine(activity, completion);
+    }
+
+    @Override
+    // Kotlin Coroutine
+    public Object invokeSuspend(Object result) {
+        // Rethrows a failed result before any view is touched.
+        ResultChecks.throwIfFailure(result);
+        ((TraceScreenBinding) activity.getBinding()).traceImage.setImageBitmap(activity.regionBitmap);
+        Dialog lockDialog = activity.progressDialog;
+        if (lockDialog!=null) {
+            lockDialog.dismiss();
+        }
+        return NoValue.INSTANCE;
+    }
+
+    @Override
+    // Kotlin Coroutine
+    public Object invoke(Object p1, Object p2) {
+        // Each call builds a fresh instance for the given completion and starts it with no value.
+        return ((ApplyBitmapCoroutine) create(p1, (Completion) p2)).invokeSuspend(NoValue.INSTANCE);
+    }
+
+}

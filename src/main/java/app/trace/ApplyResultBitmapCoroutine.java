@@ -1,0 +1,60 @@
+package app.trace;
+
+import android.app.Dialog;
+
+import com.example.arsketch.ui.trace.TraceActivity;
+
+import async.Completion;
+import bindings.TraceScreenBinding;
+import coroutines.SuspendBlock;
+import functions.BinaryAction;
+import iter.ResultChecks;
+import outcome.NoValue;
+
+/**
+ * Coroutine body that shows the contour bitmap between showing and dismissing the progress dialog.
+ */
+public final class ApplyResultBitmapCoroutine extends SuspendBlock implements BinaryAction {
+
+    public final TraceActivity activity;
+
+
+    public ApplyResultBitmapCoroutine(TraceActivity activity, Completion completion) {
+        super(2, completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public Completion create(Object value, Completion completion) {
+        return new ApplyResultBitmapCoroutine(activity, completion);
+    }
+
+    @Override
+    // Kotlin Coroutine
+    public Object invoke(Object arg0, Object arg1) {
+        ApplyResultBitmapCoroutine cool = (ApplyResultBitmapCoroutine) this.create(arg0, (Completion) arg1);
+        return cool.invokeSuspend(NoValue.INSTANCE);
+    }
+
+    @Override
+    // Kotlin Coroutine
+    public Object invokeSuspend(Object result) {
+        ResultChecks.throwIfFailure(result);
+        // Nothing suspends between show and dismiss, so the dialog closes in the same pass that
+        // opened it.
+        Dialog lockDialog = activity.progressDialog;
+        if (lockDialog!=null) {
+            lockDialog.show();
+        }
+
+        ((TraceScreenBinding) activity.getBinding()).traceImage.setImageBitmap(activity.contourBitmap);
+
+        // The field is read again, so whatever dialog it holds now is the one dismissed.
+        lockDialog = activity.progressDialog;
+        if (lockDialog!=null) {
+            lockDialog.dismiss();
+        }
+
+        return NoValue.INSTANCE;
+    }
+}

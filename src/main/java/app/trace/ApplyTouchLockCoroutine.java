@@ -1,0 +1,57 @@
+package app.trace;
+
+import android.app.Dialog;
+
+import com.example.arsketch.ui.trace.TraceActivity;
+
+import async.Completion;
+import bindings.TraceScreenBinding;
+import coroutines.SuspendBlock;
+import functions.BinaryAction;
+import iter.ResultChecks;
+import outcome.NoValue;
+
+/**
+ * Coroutine body that shows the contour bitmap, resets the trace image and installs the lock-aware
+ * touch listener. Then it closes the progress dialog.
+ */
+public final class ApplyTouchLockCoroutine extends SuspendBlock implements BinaryAction {
+
+    public final TraceActivity activity;
+
+
+    public ApplyTouchLockCoroutine(TraceActivity activity, Completion iterator) {
+        super(2, iterator);
+        this.activity = activity;
+    }
+
+    @Override
+    public Completion create(Object value, Completion completion) {
+        return new ApplyTouchLockCoroutine(activity, completion);
+    }
+
+    @Override
+    // Kotlin Coroutine
+    public Object invoke(Object p1, Object p2) {
+        ApplyTouchLockCoroutine kot = (ApplyTouchLockCoroutine) create(p1, (Completion) p2);
+        return kot.invokeSuspend(NoValue.INSTANCE);
+    }
+
+    @Override
+    // Kotlin Coroutine
+    public Object invokeSuspend(Object obj) {
+
+        // Runs before any view change, so a failed result leaves the image and its listener as
+        // they were.
+        ResultChecks.throwIfFailure(obj);
+        ((TraceScreenBinding) activity.getBinding()).traceImage.setImageBitmap(activity.contourBitmap);
+        ((TraceScreenBinding) activity.getBinding()).traceImage.reset();
+        ((TraceScreenBinding) activity.getBinding()).traceImage.setOnTouchListener(new LockedTouchListener(activity, 0));
+        // Dismissed only after the new touch listener is in place.
+        Dialog lockDialog = activity.progressDialog;
+        if (lockDialog!=null) {
+            lockDialog.dismiss();
+        }
+        return NoValue.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package app.trace;
+
+import com.example.arsketch.ui.trace.TraceActivity;
+
+import async.Completion;
+import checks.Checks;
+import coroutines.SuspendBlock;
+import functions.BinaryAction;
+import iter.ResultChecks;
+import model.SketchItem;
+import outcome.NoValue;
+
+/**
+ * Shows where the sketch came from. A non-empty source text comes first, then the resource id,
+ * then the fallback text.
+ */
+public final class ShowInfoCoroutine extends SuspendBlock implements BinaryAction {
+
+    public final SketchItem info;
+    public final TraceActivity activity;
+
+    public ShowInfoCoroutine(SketchItem info, TraceActivity pipe, Completion iter) {
+        super(2, iter);
+        this.info = info;
+        this.activity = pipe;
+    }
+
+    @Override
+    public Completion create(Object value, Completion completion) {
+        return new ShowInfoCoroutine(info, activity, completion);
+    }
+
+    @Override
+    // Kotlin Coroutine
+    public Object invoke(Object arg0, Object arg1) {
+        ShowInfoCoroutine cool = (ShowInfoCoroutine) create(arg0, (Completion) arg1);
+        return cool.invokeSuspend(NoValue.INSTANCE);
+    }
+
+    @Override
+    // Kotlin Coroutine
+    public Object invokeSuspend(Object param) {
+
+        ResultChecks.throwIfFailure(param);
+        SketchItem infoHolder = info;
+        // A null item shows nothing.
+        if (infoHolder!=null) {
+            String userInfo = infoHolder.source;
+
+            // A source equal to "" falls through to the resource id.
+            if (!Checks.sameValue(userInfo, "")) {
+                TraceActivity.displaySource(activity, 0, userInfo);
+            } else {
+                int resourceId = infoHolder.resourceId;
+
+                // Resource id 0 is not a valid resource, so the fallback text is shown instead.
+                if (resourceId != 0) {
+                    TraceActivity.displaySource(activity, resourceId, "");
+                } else {
+                    TraceActivity.displaySource(activity, 0, infoHolder.fallbackSource);
+                }
+            }
+        }
+
+        return NoValue.INSTANCE;
+    }
+}

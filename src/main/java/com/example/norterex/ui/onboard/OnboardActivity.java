@@ -1,0 +1,130 @@
+package com.example.norterex.ui.onboard;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.c0_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bestapp.ar.drawsketch.challenge.R;
+import com.bumptech.glide.c_2;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+import ba.NullChecks;
+
+import app.norterex.core.EntryMode;
+
+import app.iter.ViewBindingUtils;
+
+import ads.BaseActivity;
+
+import j6.ActivityOnboardBinding;
+
+import java.util.List;
+
+import jd.IndicatorAttacher;
+
+import k2.SupportFragmentManager;
+
+import m3.LayoutBinding;
+
+import o6.OnboardPagerAdapter;
+
+import p3.PageChangeHandler;
+
+import onboard.OnboardClickAction;
+
+/**
+ * Onboarding screen: a ViewPager2 of pages with a dots indicator, next and start buttons, a
+ * loading animation and a banner ad slot.
+ */
+public final class OnboardActivity extends BaseActivity {
+	public OnboardPagerAdapter viewpagerAdapter;
+	public boolean adsEnabled = true;
+
+	@Override
+	public final LayoutBinding createBinding() {
+		// Inflated with no parent and not attached. The root is later cast to ConstraintLayout, so
+		// the layout root must be one.
+		View inflate = getLayoutInflater().inflate(R.layout.activity_onboard, null, false);
+		// i5 is reassigned before each lookup, so if a lookup returns null it still holds the ID
+		// of that first missing view. Keep each assignment directly before its lookup, or the
+		// error names the wrong view.
+		int i5 = R.id.bannerAds;
+		FrameLayout frameLayout = (FrameLayout) ViewBindingUtils.findChildViewById(i5, inflate);
+		if (frameLayout != null) {
+			i5 = R.id.btn_next;
+			TextView textView = (TextView) ViewBindingUtils.findChildViewById(i5, inflate);
+			if (textView != null) {
+				i5 = R.id.btn_start;
+				TextView textView2 = (TextView) ViewBindingUtils.findChildViewById(i5, inflate);
+				if (textView2 != null) {
+					// container_button must exist or binding fails, even though it is not passed
+					// into the binding.
+					i5 = R.id.container_button;
+					ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(i5, inflate);
+					if (constraintLayout != null) {
+						i5 = R.id.dots_indicator;
+						DotsIndicator dotsIndicator = (DotsIndicator) ViewBindingUtils.findChildViewById(i5, inflate);
+						if (dotsIndicator != null) {
+							i5 = R.id.loading_ads;
+							LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindingUtils.findChildViewById(i5, inflate);
+							if (lottieAnimationView != null) {
+								i5 = R.id.vp_onboard;
+								ViewPager2 viewPager2 = (ViewPager2) ViewBindingUtils.findChildViewById(i5, inflate);
+								if (viewPager2 != null) {
+									return new ActivityOnboardBinding((ConstraintLayout) inflate, frameLayout, textView, textView2, dotsIndicator, lottieAnimationView, viewPager2);
+								}
+							}
+						}
+					}
+				}
+			}
+		}
+		String resourceName = inflate.getResources().getResourceName(i5);
+		// Any missing required view aborts creation; the message carries the resource name, e.g.
+		// ".../id:btn_start".
+		throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+	}
+
+	@Override
+	public final void onPostCreate() {}
+
+	@Override
+	public final void setupViews() {
+		TextView textView = ((ActivityOnboardBinding) getBinding()).btnNext;
+		NullChecks.checkExpressionValue(textView, "btnNext");
+		c_2.k(textView);
+		SupportFragmentManager fragmentManager = v.l();
+		NullChecks.checkExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
+		c0_2 lifecycle = this.f;
+		NullChecks.checkExpressionValue(lifecycle, "<get-lifecycle>(...)");
+		this.viewpagerAdapter = new OnboardPagerAdapter(fragmentManager, lifecycle, 1);
+		((ActivityOnboardBinding) getBinding()).vpOnboard.setAdapter(this.viewpagerAdapter);
+		ViewPager2 vpOnboard = ((ActivityOnboardBinding) getBinding()).vpOnboard;
+		NullChecks.checkExpressionValue(vpOnboard, "vpOnboard");
+		// Links the dots indicator to the onboarding pager
+		new IndicatorAttacher(2).attach(((ActivityOnboardBinding) getBinding()).dotsIndicator, vpOnboard);
+		((List) ((ActivityOnboardBinding) getBinding()).vpOnboard.d.b).add(new PageChangeHandler(this, 2));
+		View view = ((ActivityOnboardBinding) getBinding()).loadingAds;
+		NullChecks.checkExpressionValue(view, "loadingAds");
+		// 0 is View.VISIBLE, so the loading animation shows as soon as the views are set up.
+		view.setVisibility(0);
+		TextView textView2 = ((ActivityOnboardBinding) getBinding()).btnNext;
+		NullChecks.checkExpressionValue(textView2, "btnNext");
+		c_2.k(textView2);
+		((ActivityOnboardBinding) getBinding()).btnNext.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 1));
+		TextView textView3 = ((ActivityOnboardBinding) getBinding()).btnStart;
+		NullChecks.checkExpressionValue(textView3, "btnStart");
+		c_2.c(textView3, new OnboardClickAction(this, 1));
+		// Back presses go to the same click action type as the start button, with a different
+		// mode.
+		addOnBackPressed(new OnboardClickAction(this, 2));
+		FrameLayout frameLayout = ((ActivityOnboardBinding) getBinding()).bannerAds;
+		NullChecks.checkExpressionValue(frameLayout, "bannerAds");
+		c_2.t(this, frameLayout, new OnboardClickAction(this, 3), false, EntryMode.ONBOARD);
+	}
+}

@@ -1,0 +1,156 @@
+package com.example.norterex.ui.sketch;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.i0_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.iter.ViewBindingUtils;
+
+import com.bestapp.ar.drawsketch.challenge.R;
+
+import ads.BaseActivity;
+
+import app.sketch.controller.GalleryActionTask;
+import app.media.GalleryLoadTask;
+import app.media.MediaViewModel;
+
+import app.sketch.controller.ConfigProvider;
+import app.sketch.controller.GalleryClickAction;
+import app.sketch.controller.OwnerExtrasGetter;
+import app.sketch.controller.OwnerViewModelGetter;
+import app.sketch.controller.SketchAdapter;
+
+import binding.ScreenBinding;
+
+import checks.NullChecks;
+
+import com.bumptech.glide.c_2;
+
+import coroutines.DispatcherPool;
+import coroutines.Scope;
+
+import databinding.GalleryBinding;
+
+import dispatch.BackgroundDispatcher;
+
+import launch.CoroutineLauncher;
+
+import observers.ObserverWrapper;
+
+import reflect.KotlinClasses;
+
+import viewmodelscope.ViewModelScopes;
+
+/**
+ * Lists media files and image groups in two RecyclerViews, both fed by a MediaViewModel.
+ */
+public final class GalleryActivity extends BaseActivity {
+    public static final int INITIAL_VALUE;
+
+    public SketchAdapter imageAdapter;
+
+    public SketchAdapter groupAdapter;
+
+    public final ViewModelLazy viewModel$delegate;
+
+    static {
+        INITIAL_VALUE = 0;
+    }
+
+    public GalleryActivity() {
+        OwnerViewModelGetter factoryProducer = new OwnerViewModelGetter(this, 0);
+        // Lambda 0 supplies the factory and lambda 1 the store, so the view model is scoped to
+        // this activity. It is only created on the first getValue().
+        this.viewModel$delegate = new ViewModelLazy(KotlinClasses.kotlinClassOf(MediaViewModel.class), new OwnerViewModelGetter(this, 1), factoryProducer, new OwnerExtrasGetter(this, 0));
+    }
+
+    @Override
+    public final ScreenBinding createBinding() {
+        View inflate = getLayoutInflater().inflate(R.layout.activity_gallery, null, false);
+        // i6 always holds the ID being looked up, so the exception below names the first view the
+        // layout lacks rather than a generic failure.
+        int i6 = R.id.btnBack;
+        ImageView imageView = (ImageView) ViewBindingUtils.findChildViewById(R.id.btnBack, inflate);
+        if (imageView != null) {
+            i6 = R.id.containerEmptyImage;
+            LinearLayout linearLayout = (LinearLayout) ViewBindingUtils.findChildViewById(R.id.containerEmptyImage, inflate);
+            if (linearLayout != null) {
+                i6 = R.id.containerGroup;
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindingUtils.findChildViewById(R.id.containerGroup, inflate);
+                if (linearLayout2 != null) {
+                    i6 = R.id.containerSelect;
+                    LinearLayout linearLayout3 = (LinearLayout) ViewBindingUtils.findChildViewById(R.id.containerSelect, inflate);
+                    if (linearLayout3 != null) {
+                        i6 = R.id.imvArrow;
+                        ImageView imageView2 = (ImageView) ViewBindingUtils.findChildViewById(R.id.imvArrow, inflate);
+                        if (imageView2 != null) {
+                            i6 = R.id.rcvGroup;
+                            RecyclerView recyclerView = (RecyclerView) ViewBindingUtils.findChildViewById(R.id.rcvGroup, inflate);
+                            if (recyclerView != null) {
+                                i6 = R.id.rcvImage;
+                                RecyclerView recyclerView2 = (RecyclerView) ViewBindingUtils.findChildViewById(R.id.rcvImage, inflate);
+                                if (recyclerView2 != null) {
+                                    i6 = R.id.tvTitle;
+                                    TextView textView = (TextView) ViewBindingUtils.findChildViewById(R.id.tvTitle, inflate);
+                                    if (textView != null) {
+                                        return new GalleryBinding((ConstraintLayout) inflate, imageView, linearLayout, linearLayout2, linearLayout3, imageView2, recyclerView, recyclerView2, textView);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when some lookup returned null. The NullPointerException carries the
+        // resource name of that view.
+        String resourceName = inflate.getResources().getResourceName(i6);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void setupViews() {
+        ViewModelLazy viewModelLazy = this.viewModel$delegate;
+        MediaViewModel mediaViewModel = (MediaViewModel) viewModelLazy.getValue();
+        Scope scope = ViewModelScopes.scopeOf(mediaViewModel);
+        BackgroundDispatcher dispatcher = DispatcherPool.background;
+        // Both tasks run on the view model's scope with the background dispatcher, so they outlive
+        // a configuration change that keeps the same MediaViewModel.
+        CoroutineLauncher.launch(scope, dispatcher, new GalleryActionTask(this, mediaViewModel, null), 2);
+        MediaViewModel mediaViewModel2 = (MediaViewModel) viewModelLazy.getValue();
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(mediaViewModel2), dispatcher, new GalleryLoadTask(this, mediaViewModel2, null), 2);
+        // imageAdapter and groupAdapter are assigned only here and stay null until setupViews
+        // runs.
+        this.imageAdapter = new SketchAdapter(0, new ConfigProvider(this, 0));
+        // Images appear in a three-column grid. The groups below use a plain vertical list.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+        ((GalleryBinding) getBinding()).rcvImage.setLayoutManager(gridLayoutManager);
+        ((GalleryBinding) getBinding()).rcvImage.setAdapter(this.imageAdapter);
+        this.groupAdapter = new SketchAdapter(1, new ConfigProvider(this, 1));
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        ((GalleryBinding) getBinding()).rcvGroup.setLayoutManager(linearLayoutManager);
+        ((GalleryBinding) getBinding()).rcvGroup.setAdapter(this.groupAdapter);
+        // Both observers are registered with this activity as owner, after the adapters exist.
+        i0_2 mediaFilesData = ((MediaViewModel) viewModelLazy.getValue()).mediaFilesData;
+        ConfigProvider mediaFilesObserver = new ConfigProvider(this, 2);
+        mediaFilesData.e(this, new ObserverWrapper(3, mediaFilesObserver));
+        i0_2 imagePathsData = ((MediaViewModel) viewModelLazy.getValue()).imagePathsData;
+        ConfigProvider imagePathsObserver = new ConfigProvider(this, 3);
+        imagePathsData.e(this, new ObserverWrapper(3, imagePathsObserver));
+        ImageView imageView = ((GalleryBinding) getBinding()).btnBack;
+        NullChecks.checkNotNullExpressionValue(imageView, "btnBack");
+        c_2.c(imageView, new GalleryClickAction(this, 0));
+        LinearLayout linearLayout = ((GalleryBinding) getBinding()).containerSelect;
+        NullChecks.checkNotNullExpressionValue(linearLayout, "containerSelect");
+        c_2.c(linearLayout, new GalleryClickAction(this, 1));
+        setStatusBarColor(R.color.white);
+    }
+}

@@ -1,0 +1,90 @@
+package com.example.norterex.ui.sketch;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+
+import androidx.camera.extensions.internal.sessionprocessor.d_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.iter.ViewBindingUtils;
+
+import ads.BaseFragment;
+
+import app.sketch.controller.LoadPhotoThumbnailCoroutine;
+import app.sketch.controller.PhotoNavigationAction;
+
+import binding.ScreenBinding;
+
+import checks.NullChecks;
+
+import com.bestapp.ar.drawsketch.challenge.R;
+import com.bumptech.glide.c_2;
+
+import compat.ColorCompat;
+import compat.Constants;
+
+import databinding.PhotoBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import launch.CoroutineLauncher;
+
+public final class PhotoFragment extends BaseFragment<PhotoBinding> {
+
+    /**
+     * Starts empty and never null.
+     */
+    public List items = new ArrayList<>();
+
+    @Override
+    public final ScreenBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        NullChecks.checkNotNullParameter(layoutInflater, "inflater");
+        // Inflated against the container for layout params but not attached; attaching is left to
+        // the fragment framework.
+        View inflate = layoutInflater.inflate(R.layout.fragment_photo, viewGroup, false);
+        int i6 = R.id.btnCheck;
+        ImageView imageView = (ImageView) ViewBindingUtils.findChildViewById(R.id.btnCheck, inflate);
+        if (imageView != null) {
+            i6 = R.id.btnClose;
+            ImageView imageView2 = (ImageView) ViewBindingUtils.findChildViewById(R.id.btnClose, inflate);
+            if (imageView2 != null) {
+                i6 = R.id.containerController;
+                // containerController must exist, but only its presence is checked.
+                if (((ConstraintLayout) ViewBindingUtils.findChildViewById(R.id.containerController, inflate)) != null) {
+                    i6 = R.id.image;
+                    ImageView imageView3 = (ImageView) ViewBindingUtils.findChildViewById(R.id.image, inflate);
+                    if (imageView3 != null) {
+                        return new PhotoBinding((ConstraintLayout) inflate, imageView, imageView2, imageView3);
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i6);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void setupViews() {
+        Window window = L().getWindow();
+        NullChecks.checkNotNullExpressionValue(window, "getWindow(...)");
+        // Integer.MIN_VALUE is 0x80000000, the window flag FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS.
+        // Without it, setStatusBarColor below has no visible effect.
+        window.addFlags(Integer.MIN_VALUE);
+        Context context = M();
+        Object constants = Constants.INSTANCE;
+        window.setStatusBarColor(ColorCompat.getColor(context, R.color.black));
+        // The thumbnail load runs in a coroutine started when the view is set up.
+        CoroutineLauncher.launch(d_2.l(this), null, new LoadPhotoThumbnailCoroutine(this, null), 3);
+        ImageView imageView = ((PhotoBinding) getBinding()).btnClose;
+        NullChecks.checkNotNullExpressionValue(imageView, "btnClose");
+        c_2.c(imageView, new PhotoNavigationAction(this, 0));
+        ImageView imageView2 = ((PhotoBinding) getBinding()).btnCheck;
+        NullChecks.checkNotNullExpressionValue(imageView2, "btnCheck");
+        c_2.c(imageView2, new PhotoNavigationAction(this, 1));
+    }
+}

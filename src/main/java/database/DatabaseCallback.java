@@ -1,0 +1,12 @@
+package database;
+
+import program.DatabaseConnection;
+
+/**
+ * Receives the DatabaseConnection through setCallback and reports a name through getName.
+ */
+public interface DatabaseCallback {
+    void setCallback(DatabaseConnection connection);
+
+    String getName();
+}

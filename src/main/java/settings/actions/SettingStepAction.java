@@ -1,0 +1,28 @@
+package settings.actions;
+
+import functions.ClickAction;
+
+import app.collections.BaseLambda;
+
+import result.EmptyResult;
+
+/**
+ * Action that does nothing and returns the empty result. The variant argument is ignored, so all
+ * four shared instances behave the same.
+ */
+public final class SettingStepAction extends BaseLambda implements ClickAction {
+
+    public static final SettingStepAction zeroInstance = new SettingStepAction(0);
+    public static final SettingStepAction oneInstance = new SettingStepAction(1);
+    public static final SettingStepAction twoInstance = new SettingStepAction(2);
+    public static final SettingStepAction threeInstance = new SettingStepAction(3);
+
+    public SettingStepAction(int variant) {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return EmptyResult.INSTANCE;
+    }
+}
