@@ -10,18 +10,18 @@ import adloading.ListenerAdapter;
 import android.os.Handler;
 import android.os.RemoteException;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.mm;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.AsyncFunction;
 import functions.ClickAction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.ErrorLogger;
 
@@ -32,7 +32,7 @@ import results.ResultUtils;
 
 import app.camera.preview.PreviewTaskRunnable;
 
-import suspendlambda.SuspendLambdaBase;
+import suspending.SuspendLambdaBase;
 
 /**
  * Shows the ad held by a FragmentAnimatorHolder, or runs onComplete directly when no ad is loaded.

@@ -23,9 +23,9 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.MobileAds;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import dialogs.PreferenceStore;
 
@@ -36,7 +36,7 @@ import functions.ClickAction;
 
 import java.util.ArrayList;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import results.ResultUtils;
 
@@ -44,7 +44,7 @@ import app.camera.preview.PreviewTaskRunnable;
 
 import support.UnexpectedStateException;
 
-import suspendlambda.SuspendLambdaBase;
+import suspending.SuspendLambdaBase;
 
 import utils.ContextUtils;
 

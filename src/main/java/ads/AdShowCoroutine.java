@@ -23,9 +23,9 @@ import com.google.android.gms.internal.ads.us;
 
 import config.AdConfig;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import dialogs.PreferenceStore;
 
@@ -36,13 +36,13 @@ import functions.ClickAction;
 
 import java.util.ArrayList;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import results.ResultUtils;
 
 import support.UnexpectedStateException;
 
-import suspendlambda.SuspendLambdaBase;
+import suspending.SuspendLambdaBase;
 
 import utils.ContextUtils;
 

@@ -13,14 +13,14 @@ import adrequest.AdRequestSettings;
 import android.os.Handler;
 import android.os.Looper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.us;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import eligibility.AdEligibility;
 
@@ -29,13 +29,13 @@ import functions.ClickAction;
 
 import java.util.ArrayList;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import results.ResultUtils;
 
 import rewards.RewardListener;
 
-import suspendlambda.SuspendLambdaBase;
+import suspending.SuspendLambdaBase;
 
 /**
  * Shows the rewarded ad already held by an InterstitialHolder; nothing is loaded here.

@@ -14,10 +14,8 @@ import android.view.Window;
 import androidx.lifecycle.a0_2;
 
 import appcompat.CompatActivity;
-import appcompat.ContextListener;
-import appcompat.StateProvider;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.norterex.MainApplication;
 
@@ -40,7 +38,7 @@ import support.UnexpectedStateException;
 
 import utils.ContextUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base screen: applies the saved language in attachBaseContext, creates the ViewBinding in
@@ -51,8 +49,6 @@ public abstract class BaseActivity extends CompatActivity {
     public ViewBinding binding;
 
     public BaseActivity() {
-        savedStateController.registry.registerProvider("androidx:appcompat", new StateProvider(this));
-        addOnContextAvailableListener(new ContextListener(this));
     }
 
     public abstract ViewBinding createBinding();

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.Window;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class BaseDialog extends Dialog {
 

@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.ScreenFragment;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class BaseFragment<VB extends ViewBinding> extends ScreenFragment {
 
@@ -21,7 +21,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends ScreenFragmen
     @Override
     public final void onDestroyView() {
         // Only sets called; the binding is not cleared and keeps referencing the old view.
-        this.called = true;
+        super.onDestroyView();
     }
 
     @Override

@@ -9,7 +9,7 @@ import functions.ClickAction;
 
 import app.collections.BaseLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Skip and timeout path. Type 0 clears FragmentAnimatorHolder.isLoading, any other type clears

@@ -9,7 +9,7 @@ import functions.ClickAction;
 
 import app.collections.BaseLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Type 0 expects a FragmentAnimatorHolder and launches AdDismissCoroutine; any other type expects

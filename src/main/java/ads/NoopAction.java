@@ -4,7 +4,7 @@ import functions.ClickAction;
 
 import app.collections.BaseLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Does nothing and returns Unit. The constructor argument is ignored, so ZERO and ONE behave

@@ -25,7 +25,7 @@ import prefs.PreferenceStore;
 
 import helpers.AdHelper;
 
-import actions.ClickAction;
+import functions.ClickAction;
 
 import handlers.ShowAdCallback;
 

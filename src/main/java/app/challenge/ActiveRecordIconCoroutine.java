@@ -5,11 +5,11 @@ import android.widget.ImageView;
 import checks.NullChecks;
 import com.bestapp.ar.drawsketch.challenge.R;
 import com.example.arsketch.ui.challenge.ChallengeActivity;
-import concurrent.CoroutineScope;
-import coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import databinding.ActivityChallengeBinding;
 import functions.AsyncFunction;
-import lang.Unit;
+import kotlin.Unit;
 import results.ResultChecks;
 import suspending.SuspendLambdaBase;
 

@@ -4,7 +4,7 @@ import com.example.arsketch.ui.challenge.ChallengeActivity;
 import com.example.arsketch.ui.sketch.SketchActivity;
 
 import ads.BaseActivity;
-import builders.CoroutineLauncher;
+import launching.CoroutineLauncher;
 import concurrent.DispatcherProvider;
 import dispatch.MainDispatcherHolder;
 import recording.LifecycleCallbacks;

@@ -8,7 +8,7 @@ import com.example.arsketch.ui.sketch.SketchActivity;
 import com.example.arsketch.ui.trace.TraceActivity;
 
 import ads.BaseActivity;
-import builders.CoroutineLauncher;
+import launching.CoroutineLauncher;
 import concurrent.DispatcherProvider;
 import app.sketch.controller.SetBitmapTask;
 import target.LoadTarget;

@@ -4,11 +4,11 @@ import android.app.Dialog;
 
 import com.example.arsketch.ui.challenge.ChallengeActivity;
 
-import concurrent.CoroutineScope;
-import coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import databinding.ActivityChallengeBinding;
 import functions.AsyncFunction;
-import lang.Unit;
+import kotlin.Unit;
 import results.ResultChecks;
 import suspending.SuspendLambdaBase;
 

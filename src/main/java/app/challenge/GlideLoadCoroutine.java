@@ -6,11 +6,11 @@ import com.example.arsketch.ui.challenge.ChallengeActivity;
 
 import cache.CachePolicies;
 import cache.CachePolicy;
-import concurrent.CoroutineScope;
-import coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import databinding.ActivityChallengeBinding;
 import functions.AsyncFunction;
-import lang.Unit;
+import kotlin.Unit;
 import options.LoadOptions;
 import results.ResultChecks;
 import suspending.SuspendLambdaBase;

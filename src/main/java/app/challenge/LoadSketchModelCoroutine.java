@@ -3,10 +3,10 @@ package app.challenge;
 import com.example.arsketch.ui.challenge.ChallengeActivity;
 
 import checks.NullChecks;
-import concurrent.CoroutineScope;
-import coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import functions.AsyncFunction;
-import lang.Unit;
+import kotlin.Unit;
 import model.SketchModel;
 import results.ResultChecks;
 import suspending.SuspendLambdaBase;

@@ -1,9 +1,9 @@
 package app.challenge;
 
-import concurrent.CoroutineScope;
-import coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import functions.AsyncFunction;
-import lang.Unit;
+import kotlin.Unit;
 import results.ResultChecks;
 import suspending.SuspendLambdaBase;
 

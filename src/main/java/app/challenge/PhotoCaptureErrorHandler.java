@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.example.arsketch.ui.challenge.ChallengeActivity;
 
-import builders.CoroutineLauncher;
+import launching.CoroutineLauncher;
 import camera.ErrorCallback;
 import camera.ImageCaptureException;
 import checks.NullChecks;

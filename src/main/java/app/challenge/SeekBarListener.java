@@ -6,7 +6,7 @@ import android.widget.SeekBar;
 import com.example.arsketch.ui.challenge.ChallengeActivity;
 
 import ads.BaseActivity;
-import builders.CoroutineLauncher;
+import launching.CoroutineLauncher;
 import concurrent.DispatcherProvider;
 import databinding.ActivityChallengeBinding;
 

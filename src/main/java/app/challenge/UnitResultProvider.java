@@ -1,7 +1,7 @@
 package app.challenge;
 
 import functions.ClickAction;
-import lang.Unit;
+import kotlin.Unit;
 import app.collections.BaseLambda;
 
 // A no-op action: every instance only returns Unit.

@@ -9,7 +9,7 @@ import com.example.arsketch.ui.trace.TraceActivity;
 
 import model.SketchModel;
 
-import callbacks.BooleanCallback;
+import functions.BooleanCallback;
 
 import app.collections.BaseLambda;
 

@@ -24,7 +24,7 @@ import binding.DataBinding;
 
 import model.ColorItem;
 
-import callbacks.BooleanCallback;
+import functions.BooleanCallback;
 
 /**
  * Lists color swatches. Every entry in items must be a ColorItem, since binding casts it. The

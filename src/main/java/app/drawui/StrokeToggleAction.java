@@ -12,7 +12,7 @@ import collect.CollectionHelper;
 
 import app.collections.BaseLambda;
 
-import callbacks.ClickAction;
+import functions.ClickAction;
 
 import databinding.DrawBinding;
 

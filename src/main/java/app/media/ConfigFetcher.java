@@ -6,9 +6,9 @@ import collections.MapUtils;
 
 import com.example.norterex.MainApplication;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambdaBase;
+import suspending.SuspendLambdaBase;
 
 import functions.AsyncFunction;
 
@@ -21,9 +21,9 @@ import network.ResponseBody;
 
 import results.Results;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.norterex.core.ColorPalette;
 

@@ -8,9 +8,9 @@ import checks.Checks;
 
 import collections.CollectionUtils;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambdaBase;
+import suspending.SuspendLambdaBase;
 
 import functions.AsyncFunction;
 
@@ -18,9 +18,9 @@ import resolver.ContextUtils;
 
 import results.Results;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.norterex.core.ImageFolderCollector;
 

@@ -17,11 +17,11 @@ import app.norterex.core.NavTarget;
 
 import app.collections.BaseLambda;
 
-import app.functions.ClickAction;
+import functions.ClickAction;
 
 import app.helpers.AdHelper;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Click action for one main-menu entry, chosen by index; invoke runs navigate and returns

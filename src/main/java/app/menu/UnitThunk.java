@@ -1,10 +1,10 @@
 package app.menu;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.collections.BaseLambda;
 
-import app.functions.ClickAction;
+import functions.ClickAction;
 
 /**
  * No-op action. The id is ignored, so ZERO and ONE behave identically.

@@ -6,11 +6,11 @@ import app.collections.BaseLambda;
 
 import layouts.BaseNativeAdLayout;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import nativeads.NativeAd;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.BooleanCallback;
 import functions.ClickAction;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import startup.InitTask;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import factories.ScopeFactory;
 
@@ -12,7 +12,7 @@ import coroutines.Dispatchers;
 
 import shared.DatabaseHelper;
 
-import scope.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 import executors.AppExecutors;
 

@@ -4,9 +4,9 @@ import com.google.android.gms.internal.mlkit_vision_mediapipe.t0_2;
 
 import app.iter.ResultUtils;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspending.SuspendLambdaBase;
 
@@ -33,7 +33,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that builds one download request, registers it and submits it to the network

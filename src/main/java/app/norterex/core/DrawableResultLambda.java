@@ -3,7 +3,7 @@ package app.norterex.core;
 import android.graphics.drawable.Drawable;
 
 import continuations.TaskContinuation;
-import coroutines.SuspendLambdaBase;
+import suspending.SuspendLambdaBase;
 import functions.AsyncFunction;
 import functions.BooleanCallback;
 import iter.ResultChecks;

@@ -1,6 +1,6 @@
 package app.norterex.core;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspending.ContinuationBase;
 

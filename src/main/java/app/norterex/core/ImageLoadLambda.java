@@ -9,7 +9,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
 import continuations.TaskContinuation;
-import coroutines.SuspendLambdaBase;
+import suspending.SuspendLambdaBase;
 import executors.CallbackExecutors;
 import functions.AsyncFunction;
 import functions.BooleanCallback;

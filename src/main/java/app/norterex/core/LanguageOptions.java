@@ -2,7 +2,7 @@ package app.norterex.core;
 
 import com.bestapp.ar.drawsketch.challenge.R;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lists.ListUtils;
 

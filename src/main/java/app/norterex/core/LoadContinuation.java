@@ -2,7 +2,7 @@ package app.norterex.core;
 
 import app.collections.CursorHolder;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspending.ContinuationBase;
 

@@ -2,7 +2,7 @@ package app.norterex.core;
 
 import android.net.Uri;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 

@@ -7,11 +7,11 @@ import app.collections.CursorHolder;
 
 import app.iter.ResultUtils;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspending.SuspendLambdaBase;
 

@@ -2,7 +2,7 @@ package app.norterex.core;
 
 import com.example.norterex.ui.splash.SplashActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 

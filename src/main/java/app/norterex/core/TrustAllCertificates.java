@@ -1,6 +1,6 @@
 package app.norterex.core;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.KeyStore;
 import java.security.KeyStoreException;

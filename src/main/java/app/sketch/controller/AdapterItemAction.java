@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.e0_2;
 
 import app.collections.BaseLambda;
 import functions.ClickAction;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Click action for adapter rows. The kind picks the adapter type and callback; index is the row

@@ -4,13 +4,13 @@ import android.app.Dialog;
 
 import com.example.arsketch.ui.sketch.SketchActivity;
 
-import context.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import databinding.ActivitySketchBinding;
 import errors.ResultChecks;
 import functions.TwoArgFunction;
-import lang.Unit;
-import suspension.SuspendLambdaBase;
+import kotlin.Unit;
+import suspending.SuspendLambdaBase;
 
 /**
  * Coroutine body that shows sourceBitmap, not sketchBitmap, on the sketch image and dismisses the

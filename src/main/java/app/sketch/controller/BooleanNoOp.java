@@ -2,7 +2,7 @@ package app.sketch.controller;
 
 import app.collections.BaseLambda;
 import functions.BooleanCallback;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that ignores its Boolean. Both shared instances behave the same.

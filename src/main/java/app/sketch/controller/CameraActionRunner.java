@@ -24,8 +24,8 @@ import cameraprovider.BoundCamera;
 import cameraprovider.CameraProvider;
 import databinding.FragmentCameraBinding;
 import functions.ClickAction;
-import lang.Unit;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import settings.ContextUtils;
 import storage.PreferenceStore;
 

@@ -2,7 +2,7 @@ package app.sketch.controller;
 
 import com.example.norterex.ui.sketch.CameraFragment;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import suspending.ContinuationImpl;
 
 // Holds the suspended state of CameraFragment.setUpCamera between resumptions.

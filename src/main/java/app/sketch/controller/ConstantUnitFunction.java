@@ -2,7 +2,7 @@ package app.sketch.controller;
 
 import functions.NoArgFunction;
 import app.collections.BaseLambda;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-arg function that always returns Unit. The index is ignored, so all eight instances behave

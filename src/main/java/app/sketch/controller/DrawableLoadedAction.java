@@ -6,8 +6,8 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.collections.BaseLambda;
 import functions.BooleanCallback;
-import lang.Unit;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for a loaded drawable. It puts the drawable in the holder's image and then passes the

@@ -7,7 +7,7 @@ import com.example.arsketch.ui.sketch.GalleryActivity;
 import databinding.ActivityGalleryBinding;
 import functions.NoArgFunction;
 import app.collections.BaseLambda;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-arg callback for GalleryActivity. Index 0 finishes the activity; any other index rotates

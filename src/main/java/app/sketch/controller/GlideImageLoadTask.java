@@ -5,14 +5,14 @@ import android.app.Dialog;
 import cache.CacheStrategies;
 import cache.CacheStrategy;
 import com.example.arsketch.ui.sketch.SketchActivity;
-import context.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import databinding.ActivitySketchBinding;
 import errors.ResultChecks;
 import functions.TwoArgFunction;
-import lang.Unit;
+import kotlin.Unit;
 import options.ImageOptions;
-import suspension.SuspendLambdaBase;
+import suspending.SuspendLambdaBase;
 
 /**
  * Coroutine body that loads sketchBitmap into sketchImage through Glide, resets the transform,

@@ -14,7 +14,7 @@ import flow.SafeCollector;
 import functions.TwoArgFunction;
 import internal.ScopeCoroutine;
 import app.collections.BaseLambda;
-import lang.Unit;
+import kotlin.Unit;
 import model.SketchModel;
 
 /**

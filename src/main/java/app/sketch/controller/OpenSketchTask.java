@@ -8,13 +8,13 @@ import com.example.arsketch.ui.challenge.ChallengeActivity;
 import com.example.arsketch.ui.sketch.ListSketchDataActivity;
 import com.example.arsketch.ui.sketch.SketchActivity;
 import com.example.arsketch.ui.trace.TraceActivity;
-import context.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import errors.ResultChecks;
 import functions.TwoArgFunction;
-import lang.Unit;
+import kotlin.Unit;
 import model.SketchModel;
-import suspension.SuspendLambdaBase;
+import suspending.SuspendLambdaBase;
 
 /**
  * Coroutine body that refreshes the row at position, then opens the screen chosen by the AdHelper

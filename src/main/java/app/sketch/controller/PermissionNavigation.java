@@ -8,7 +8,7 @@ import com.example.norterex.ui.sketch.SketchCategoryActivity;
 
 import app.collections.BaseLambda;
 import functions.ClickAction;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Click action that leaves the permission screen. Granted opens the category screen; otherwise the

@@ -6,12 +6,12 @@ import com.bestapp.ar.drawsketch.challenge.R;
 import com.example.norterex.ui.sketch.SketchActivity;
 
 import app.iter.Results;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import databinding.ActivitySketchBinding;
-import dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.AsyncFunction;
-import lang.Unit;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import suspending.SuspendLambdaBase;
 
 /**

@@ -21,7 +21,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bestapp.ar.drawsketch.challenge.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import callback.ShowAdCallback;
-import async.CoroutineLauncher;
+import launching.CoroutineLauncher;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;

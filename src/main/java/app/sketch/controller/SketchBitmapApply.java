@@ -5,11 +5,11 @@ import android.app.Dialog;
 import com.example.norterex.ui.sketch.SketchActivity;
 
 import app.iter.Results;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import databinding.ActivitySketchBinding;
-import dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.AsyncFunction;
-import lang.Unit;
+import kotlin.Unit;
 import suspending.SuspendLambdaBase;
 
 /**

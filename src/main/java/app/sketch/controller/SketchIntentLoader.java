@@ -3,12 +3,12 @@ package app.sketch.controller;
 import com.example.norterex.ui.sketch.SketchActivity;
 
 import app.iter.Results;
-import coroutines.Continuation;
-import dispatch.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import functions.AsyncFunction;
-import lang.Unit;
+import kotlin.Unit;
 import model.SketchModel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import suspending.SuspendLambdaBase;
 
 /**

@@ -2,7 +2,7 @@ package app.sketch.controller;
 
 import com.example.arsketch.ui.sketch.SketchActivity;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 import suspension.ContinuationImplBase;
 
 // Continuation state for SketchActivity.loadImage

@@ -9,10 +9,10 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.collections.ObjectRef;
 import app.iter.Results;
-import coroutines.Continuation;
-import dispatch.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import functions.AsyncFunction;
-import lang.Unit;
+import kotlin.Unit;
 import model.ImageFolder;
 import requestoptions.ImageRequestOptions;
 import suspending.SuspendLambdaBase;

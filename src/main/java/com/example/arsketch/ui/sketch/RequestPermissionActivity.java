@@ -25,7 +25,7 @@ import ads.BaseActivity;
 
 import j6.PermissionBinding;
 
-import m3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.sketch.controller.PermissionClickListener;
 import app.sketch.controller.PermissionNavigation;

@@ -66,7 +66,7 @@ import jc.ConfigSnapshot;
 import jc.FetchHandler;
 import jc.FetchMetadata;
 
-import m3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import n5.PreferenceStore;
 

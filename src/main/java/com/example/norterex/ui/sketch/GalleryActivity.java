@@ -39,9 +39,9 @@ import coroutines.Scope;
 
 import databinding.GalleryBinding;
 
-import dispatch.BackgroundDispatcher;
+import scheduling.BackgroundDispatcher;
 
-import launch.CoroutineLauncher;
+import launching.CoroutineLauncher;
 
 import observers.ObserverWrapper;
 

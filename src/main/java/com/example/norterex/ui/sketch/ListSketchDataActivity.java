@@ -44,7 +44,7 @@ import coroutines.DispatcherPool;
 
 import databinding.ListSketchBinding;
 
-import launch.CoroutineLauncher;
+import launching.CoroutineLauncher;
 
 import lists.ListUtils;
 

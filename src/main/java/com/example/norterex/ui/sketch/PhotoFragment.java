@@ -32,7 +32,7 @@ import databinding.PhotoBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import launch.CoroutineLauncher;
+import launching.CoroutineLauncher;
 
 public final class PhotoFragment extends BaseFragment<PhotoBinding> {
 

@@ -1,0 +1,7 @@
+package functions;
+
+import kotlin.jvm.functions.Function2;
+
+/** The app's name for Kotlin's Function2. */
+public interface TwoArgFunction extends Function2 {
+}

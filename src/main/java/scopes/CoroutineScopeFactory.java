@@ -1,0 +1,13 @@
+package scopes;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/** Kotlin's CoroutineScope(context) under the app's name. */
+public final class CoroutineScopeFactory {
+    public static CoroutineScope createScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+}
