@@ -1,0 +1,37 @@
+// Stand-in for Play services' com.google.android.gms.tasks.Tasks.
+package com.google.android.gms.tasks;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+public final class Tasks {
+    public static <T> Task<T> forResult(T result) {
+        Task<T> task = new Task<>();
+        task.finish(result, null, false);
+        return task;
+    }
+
+    public static <T> Task<T> forException(Exception e) {
+        Task<T> task = new Task<>();
+        task.finish(null, e, false);
+        return task;
+    }
+
+    public static <T> Task<T> forCanceled() {
+        Task<T> task = new Task<>();
+        task.finish(null, null, true);
+        return task;
+    }
+
+    public static <T> Task<T> call(Executor executor, Callable<T> callable) {
+        Task<T> task = new Task<>();
+        executor.execute(() -> {
+            try {
+                task.finish(callable.call(), null, false);
+            } catch (Exception e) {
+                task.finish(null, e, false);
+            }
+        });
+        return task;
+    }
+}
