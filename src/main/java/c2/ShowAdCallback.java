@@ -3,13 +3,13 @@ package c2;
 import b6.FragmentTransitionHolder;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.ClickAction;
 
 /**
  * Callbacks of the ad flows, chosen by kind. Kind 1: the splash app-open ad failed to load; the
  * load timeout is cancelled and, unless it already fired, the flow goes on.
  */
-public final class ShowAdCallback implements Function0 {
+public final class ShowAdCallback implements ClickAction {
     public final Object target;
     public final int kind;
     public final Object argument;
@@ -25,7 +25,7 @@ public final class ShowAdCallback implements Function0 {
         switch (this.kind) {
             case 1:
                 if (((FragmentTransitionHolder) this.target).cancelTimeout()) {
-                    ((Function0) this.argument).invoke();
+                    ((ClickAction) this.argument).invoke();
                 }
                 break;
         }

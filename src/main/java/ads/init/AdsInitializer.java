@@ -9,8 +9,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import adsconfig.PersonalizationState;
-import adsconfig.RequestSettings;
+import adrequest.AdPreference;
+import adrequest.AdRequestSettings;
 
 import adsstatus.AdapterInfo;
 import adsstatus.InitializationResult;
@@ -38,7 +38,7 @@ public final class AdsInitializer {
         arrayList.addAll(ids);
         // -1 for both tags means unset. The setup path pushes settings only when a tag differs
         // from -1.
-        MobileAds.a(new RequestSettings(-1, -1, null, arrayList, PersonalizationState.DEFAULT));
+        MobileAds.a(new AdRequestSettings(-1, -1, null, arrayList, AdPreference.DEFAULT));
 
         Map<String, AdapterInfo> statusMap = initializationStatus.getAdapterStatusMap();
         NullChecks.checkExpressionNotNull(statusMap, "getAdapterStatusMap(...)");

@@ -23,6 +23,7 @@ import adsutil.AdsExecutors;
 import adsutil.AdsLogger;
 
 import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 
 import coroutines.Dispatching;
 import coroutines.Scope;
@@ -52,7 +53,7 @@ public final class AdsSetupCoroutine extends SuspendLambdaBase implements AsyncF
     public Object scope;
 
     public AdsSetupCoroutine(ConsentManager consentManager, ClickAction clickAction,
-            Resumable completion) {
+            Continuation completion) {
         super(2, completion);
         this.consentManager = consentManager;
         this.callback = clickAction;
@@ -67,7 +68,7 @@ public final class AdsSetupCoroutine extends SuspendLambdaBase implements AsyncF
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         AdsSetupCoroutine adsSetupCoroutine = new AdsSetupCoroutine(this.consentManager, this.callback,
                 completion);
         // create must carry the scope over, because invokeSuspend reads it to launch the

@@ -1,6 +1,7 @@
 package ads.init;
 
 import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 
 import coroutines.Scope;
 
@@ -20,7 +21,7 @@ import units.VoidResult;
 public final class CompletionCoroutine extends SuspendLambdaBase implements AsyncFunction {
     public final ClickAction callback;
 
-    public CompletionCoroutine(ClickAction callback, Resumable completion) {
+    public CompletionCoroutine(ClickAction callback, Continuation completion) {
         super(2, completion);
         this.callback = callback;
     }
@@ -37,7 +38,7 @@ public final class CompletionCoroutine extends SuspendLambdaBase implements Asyn
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new CompletionCoroutine(this.callback, completion);
     }
 

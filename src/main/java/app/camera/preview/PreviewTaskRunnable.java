@@ -50,7 +50,7 @@ import widgets.ViewHolder;
 import app.ui.dialog.LoadVideoDialog;
 import functions.ClickAction;
 import functions.BooleanCallback;
-import transitions.FragmentTransitionHolder;
+import b6.FragmentTransitionHolder;
 import transitions.FragmentAnimatorHolder;
 import ports.PortHolder;
 import inject.ProviderHolder;
@@ -215,8 +215,8 @@ public final class PreviewTaskRunnable implements Runnable {
                     // The pending transition is cleared before the callback runs, so a callback
                     // that checks the holder already sees it as null. Nothing runs when no
                     // transition is pending.
-                    if (transitionHolder.pendingTransition != null) {
-                        transitionHolder.pendingTransition = null;
+                    if (transitionHolder.timeoutHandler != null) {
+                        transitionHolder.timeoutHandler = null;
                         if (onComplete != null) {
                             onComplete.invoke();
                             return;

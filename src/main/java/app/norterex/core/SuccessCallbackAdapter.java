@@ -1,6 +1,6 @@
 package app.norterex.core;
 
-import com.example.norterex.ui.splash.SplashActivity;
+import com.example.arsketch.ui.splash.SplashActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.splash.update
 
-import com.example.norterex.ui.splash.SplashActivity
+import com.example.arsketch.ui.splash.SplashActivity
 import kotlinx.coroutines.delay
 
 class CompleteUpdateTask(private val activity: SplashActivity) {

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.util.Log;
 
 import androidx.lifecycle.k0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import ads.AppOpenAdManager;
 
@@ -141,6 +141,6 @@ public final class MainApplication extends Application {
         b_2.c(c0_2.a(h0_2.b), null, new StartupTask(this, null), 3);
         AppLifecycleObserver appLifecycleObserver = new AppLifecycleObserver(this, 3);
         registerActivityLifecycleCallbacks(new ActivityLifecycleTracker(this, 0));
-        t0_2.k.h.a(appLifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(appLifecycleObserver);
     }
 }

@@ -27,9 +27,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.applovin.impl.dv;
 import com.applovin.mediation.nativeAds.b_2;
 import com.bestapp.ar.drawsketch.challenge.R;
-import com.example.arsketch.MainApplication;
+import com.example.norterex.MainApplication;
 import com.example.arsketch.ui.language.LanguageActivity;
-import com.example.arsketch.ui.onboard.OnboardActivity;
+import com.example.norterex.ui.onboard.OnboardActivity;
 import com.google.android.gms.internal.ads.sd_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -38,7 +38,7 @@ import d0.AppUtils;
 
 import d5.ContextModule;
 
-import app.norterex.core.ListenerAdapter;
+import app.norterex.core.SuccessCallbackAdapter;
 
 import app.iter.ViewBindingUtils;
 
@@ -68,12 +68,11 @@ import jc.FetchMetadata;
 
 import androidx.viewbinding.ViewBinding;
 
-import n5.PreferenceStore;
+import prefs.PreferenceStore;
 
 import na.ClientHolder;
 import na.StatusClient;
 
-import ne.AdHelper;
 
 import app.camera.preview.PreviewTaskRunnable;
 
@@ -159,7 +158,7 @@ public final class SplashActivity extends BaseActivity {
 
                 if (task != null) {
                     SplashCallback callback = new SplashCallback(this, 2);
-                    task.addOnSuccessListener(new ListenerAdapter(1, callback));
+                    task.addOnSuccessListener(new SuccessCallbackAdapter(1, callback));
                 }
             }
         }
@@ -226,7 +225,7 @@ public final class SplashActivity extends BaseActivity {
         // Cancellation is ignored.
         Task task = this.adLoader.requestStatus();
         SplashCallback callback = new SplashCallback(this, 0);
-        task.addOnSuccessListener(new ListenerAdapter(2, callback)).addOnFailureListener(new SplashFailureListener(this, 0)).addOnCanceledListener(new EmptyListener(27));
+        task.addOnSuccessListener(new SuccessCallbackAdapter(2, callback)).addOnFailureListener(new SplashFailureListener(this, 0)).addOnCanceledListener(new EmptyListener(27));
     }
 
     /**
@@ -317,7 +316,7 @@ public final class SplashActivity extends BaseActivity {
 
             MainApplication application = MainApplication.instance;
 
-            ConsentManager consentManager = AdHelper.getInstance().consentManager;
+            ConsentManager consentManager = application.adManager;
 
             if (consentManager != null) {
 
@@ -456,7 +455,7 @@ public final class SplashActivity extends BaseActivity {
         // Success goes to SplashCallback mode 1 and failure to SplashFailureListener mode 1; the
         // complete listener runs in both cases.
         SplashCallback callback = new SplashCallback(activity, 1);
-        activateTask.addOnSuccessListener(new ListenerAdapter(3, callback))
+        activateTask.addOnSuccessListener(new SuccessCallbackAdapter(3, callback))
                 .addOnFailureListener(new SplashFailureListener(activity, 1))
                 .addOnCompleteListener(new SplashCompleteListener(activity));
 

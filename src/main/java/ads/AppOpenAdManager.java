@@ -1,0 +1,61 @@
+package ads;
+
+import android.app.Activity;
+
+import b6.FragmentTransitionHolder;
+
+import com.example.norterex.MainApplication;
+import com.google.android.gms.internal.ads.sd_2;
+
+import java.util.Date;
+
+import kotlin.Unit;
+
+import t7.LoadRequest;
+import t7.RequestBuilder;
+
+/**
+ * The app-open ad shown when the user returns to the app (AppLifecycleObserver): one ad is kept
+ * loaded, for at most four hours, and shown over the current screen.
+ */
+public final class AppOpenAdManager {
+    public final MainApplication application;
+    public final FragmentTransitionHolder ad;
+
+    public AppOpenAdManager(MainApplication application) {
+        this.application = application;
+        this.ad = new FragmentTransitionHolder(application);
+    }
+
+    public final void loadAd() {
+        if (ad.isLoadingAd || (ad.appOpenAd != null && new Date().getTime() - ad.loadTime < 14400000L)) {
+            return;
+        }
+        ad.isLoadingAd = true;
+        sd_2.a(application, ad.adUnitId, new LoadRequest(new RequestBuilder()), new sd_2.LoadCallback() {
+            @Override
+            public void onAdLoaded(sd_2 loaded) {
+                ad.appOpenAd = loaded;
+                ad.isLoadingAd = false;
+                ad.loadTime = new Date().getTime();
+            }
+
+            @Override
+            public void onAdFailedToLoad(String error) {
+                ad.isLoadingAd = false;
+            }
+        });
+    }
+
+    /** Shows the loaded ad, then loads the next one; with none loaded, one is loaded for next time. */
+    public final void showAdIfAvailable(Activity activity) {
+        if (ad.appOpenAd == null) {
+            loadAd();
+            return;
+        }
+        ad.showAdIfAvailable(activity, () -> {
+            loadAd();
+            return Unit.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,33 @@
+package ads.init;
+
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+
+import functions.ClickAction;
+
+import support.ValueHolder;
+
+/** Consent information could not be updated: unless the request timed out, the ads set-up starts anyway. */
+public final class ConsentUpdateFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
+    public final AdsConsentManager consentManager;
+    public final ValueHolder handlerRef;
+    public final ValueHolder timeoutRef;
+    public final ClickAction initCallback;
+    public final ClickAction timeoutCallback;
+
+    public ConsentUpdateFailureListener(AdsConsentManager consentManager, ValueHolder handlerRef, ValueHolder timeoutRef,
+            ClickAction initCallback, ClickAction timeoutCallback) {
+        this.consentManager = consentManager;
+        this.handlerRef = handlerRef;
+        this.timeoutRef = timeoutRef;
+        this.initCallback = initCallback;
+        this.timeoutCallback = timeoutCallback;
+    }
+
+    @Override
+    public final void onConsentInfoUpdateFailure(FormError formError) {
+        if (consentManager.deliverResult(handlerRef)) {
+            initCallback.invoke();
+        }
+    }
+}

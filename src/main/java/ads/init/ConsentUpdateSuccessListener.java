@@ -1,0 +1,45 @@
+package ads.init;
+
+import android.app.Activity;
+
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
+
+import functions.ClickAction;
+
+import support.ValueHolder;
+
+/**
+ * Consent information updated: the consent form is shown when one is required; once it is done,
+ * unless the request timed out, formCallback runs and the ads set-up starts (initCallback).
+ */
+public final class ConsentUpdateSuccessListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
+    public final AdsConsentManager consentManager;
+    public final Activity activity;
+    public final ValueHolder handlerRef;
+    public final ValueHolder timeoutRef;
+    public final ClickAction initCallback;
+    public final ClickAction formCallback;
+    public final ClickAction timeoutCallback;
+
+    public ConsentUpdateSuccessListener(AdsConsentManager consentManager, Activity activity, ValueHolder handlerRef,
+            ValueHolder timeoutRef, ClickAction initCallback, ClickAction formCallback, ClickAction timeoutCallback) {
+        this.consentManager = consentManager;
+        this.activity = activity;
+        this.handlerRef = handlerRef;
+        this.timeoutRef = timeoutRef;
+        this.initCallback = initCallback;
+        this.formCallback = formCallback;
+        this.timeoutCallback = timeoutCallback;
+    }
+
+    @Override
+    public final void onConsentInfoUpdateSuccess() {
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, formError -> {
+            if (consentManager.deliverResult(handlerRef)) {
+                formCallback.invoke();
+                initCallback.invoke();
+            }
+        });
+    }
+}

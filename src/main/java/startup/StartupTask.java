@@ -1,0 +1,63 @@
+package startup;
+
+import com.example.norterex.MainApplication;
+
+import functions.AsyncFunction;
+
+import java.util.LinkedHashMap;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import suspending.SuspendLambdaBase;
+
+import utils.ContextUtils;
+
+/**
+ * Started by MainApplication.onCreate on the IO dispatcher: fetches the sketch catalogue
+ * ({"category id": ["image url", ...]}) from the address stored under KEY_CATALOGUE_URL and
+ * publishes it, parsed, through the application's lifecycleObserver. A missing address or a
+ * failed request publishes an empty map.
+ */
+public final class StartupTask extends SuspendLambdaBase implements AsyncFunction {
+    public static final String KEY_CATALOGUE_URL = "KEY_CATALOGUE_URL";
+    public final MainApplication app;
+
+    public StartupTask(MainApplication app, Continuation completion) {
+        super(2, completion);
+        this.app = app;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((StartupTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new StartupTask(this.app, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        LinkedHashMap map;
+        try {
+            String url = ContextUtils.getPreferences(app).preferences.getString(KEY_CATALOGUE_URL, null);
+            Request request = new Request.Builder().url(String.valueOf(url)).get().build();
+            try (Response response = new OkHttpClient().newCall(request).execute()) {
+                map = MainApplication.parseJsonToMap(app, response.body() == null ? "null" : response.body().string());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            map = new LinkedHashMap();
+        }
+        app.lifecycleObserver.postValue(map);
+        return Unit.INSTANCE;
+    }
+}
