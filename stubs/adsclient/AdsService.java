@@ -2,15 +2,17 @@
 // completion at once; nothing is contacted.
 package adsclient;
 
+import android.os.RemoteException;
+
 public final class AdsService {
     public InitCallback initCallback;
     public Object adapterCreator;
 
-    public void setInitCallback(InitCallback callback) {
+    public void setInitCallback(InitCallback callback) throws RemoteException {
         this.initCallback = callback;
     }
 
-    public void setAdapterCreator(Object creator) {
+    public void setAdapterCreator(Object creator) throws RemoteException {
         this.adapterCreator = creator;
     }
 

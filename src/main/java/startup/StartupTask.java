@@ -21,8 +21,8 @@ import utils.ContextUtils;
 /**
  * Started by MainApplication.onCreate on the IO dispatcher: fetches the sketch catalogue
  * ({"category id": ["image url", ...]}) from the address stored under KEY_CATALOGUE_URL and
- * publishes it, parsed, through the application's lifecycleObserver. A missing address or a
- * failed request publishes an empty map.
+ * publishes it, parsed, through the application's lifecycleObserver. With no address stored, or
+ * when the request fails, an empty map is published.
  */
 public final class StartupTask extends SuspendLambdaBase implements AsyncFunction {
     public static final String KEY_CATALOGUE_URL = "KEY_CATALOGUE_URL";
@@ -49,9 +49,13 @@ public final class StartupTask extends SuspendLambdaBase implements AsyncFunctio
         LinkedHashMap map;
         try {
             String url = ContextUtils.getPreferences(app).preferences.getString(KEY_CATALOGUE_URL, null);
-            Request request = new Request.Builder().url(String.valueOf(url)).get().build();
-            try (Response response = new OkHttpClient().newCall(request).execute()) {
-                map = MainApplication.parseJsonToMap(app, response.body() == null ? "null" : response.body().string());
+            if (url == null) {
+                map = new LinkedHashMap();
+            } else {
+                Request request = new Request.Builder().url(url).get().build();
+                try (Response response = new OkHttpClient().newCall(request).execute()) {
+                    map = MainApplication.parseJsonToMap(app, response.body() == null ? "null" : response.body().string());
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();

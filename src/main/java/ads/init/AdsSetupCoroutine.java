@@ -27,6 +27,7 @@ import kotlin.coroutines.Continuation;
 
 import coroutines.Dispatching;
 import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.AsyncFunction;
 import functions.ClickAction;
@@ -80,7 +81,7 @@ public final class AdsSetupCoroutine extends SuspendLambdaBase implements AsyncF
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
-        Scope scope = (Scope) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         ConsentManager manager = this.consentManager;
         ClickAction clickAction = this.callback;
         Application context = manager.application;
