@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import com.bestapp.ar.drawsketch.challenge.R;
 import com.example.norterex.MainApplication;
 
 import config.AdConfig;
@@ -73,6 +74,7 @@ public class SplashActivityTest {
     private SplashActivity runSplash(String next) {
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
         SplashActivity splash = controller.get();
+        assertTrue(splash.findViewById(R.id.lottie_loading).isShown());
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(next, started.getComponent().getClassName());
