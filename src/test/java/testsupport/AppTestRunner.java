@@ -7,7 +7,8 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
 /**
  * Robolectric's runner with OpenCV left to the parent class loader: a native library binds to one
- * class loader, so it is loaded here once and every sandbox shares it.
+ * class loader, so it is loaded here once and every sandbox shares it. MainApplication is
+ * instrumented so that Robolectric turns its own System.loadLibrary call into a no-op.
  */
 public class AppTestRunner extends RobolectricTestRunner {
     static {
@@ -22,6 +23,7 @@ public class AppTestRunner extends RobolectricTestRunner {
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("org.opencv.")
+                .addInstrumentedClass("com.example.norterex.MainApplication")
                 .build();
     }
 }

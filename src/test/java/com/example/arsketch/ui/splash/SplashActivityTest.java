@@ -1,6 +1,7 @@
 package com.example.arsketch.ui.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 import testsupport.AppTestRunner;
 
@@ -41,6 +43,7 @@ public class SplashActivityTest {
         assertSame(app, MainApplication.instance);
         assertSame(MobileAdsConsentManager.instance, app.adManager.mobileAdsConsentManager);
         assertNotNull(app.appOpenAdManager);
+        assertFalse(ShadowLog.getLogsForTag("OpenCV/StaticHelper").isEmpty());
         waitFor(() -> app.lifecycleObserver.getValue() != null);
     }
 
