@@ -1,0 +1,50 @@
+package observer;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
+import b6.FragmentTransitionHolder;
+
+import com.example.norterex.MainApplication;
+import com.google.android.gms.internal.ads.sd_2;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import testsupport.AppTestRunner;
+
+@RunWith(AppTestRunner.class)
+public class AppLifecycleObserverTest {
+    @Test
+    public void returningToTheAppShowsTheAppOpenAd() {
+        MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+        // The library's own provider starts the process lifecycle, as the merged manifest does on a device.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+        app.adManager.initStarted.set(true);
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        sd_2 first = app.appOpenAdManager.ad.appOpenAd;
+        assertNotNull(first);
+        screen.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.start();
+        assertTrue(FragmentTransitionHolder.isShowingAd);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(FragmentTransitionHolder.isShowingAd);
+        assertNotNull(app.appOpenAdManager.ad.appOpenAd);
+        assertNotSame(first, app.appOpenAdManager.ad.appOpenAd);
+    }
+}
