@@ -13,13 +13,14 @@ import adrequest.AdPreference;
 import adrequest.AdRequestSettings;
 
 import adsstatus.AdapterInfo;
+import adsstatus.InitializationListener;
 import adsstatus.InitializationResult;
 
 import checks.NullChecks;
 
 import collections.ListUtils;
 
-public final class AdsInitializer {
+public final class AdsInitializer implements InitializationListener {
     /**
      * Registers the fixed ID list in the request settings, then logs one line for each mediation
      * adapter in the status.
@@ -54,5 +55,11 @@ public final class AdsInitializer {
             NullChecks.checkExpressionNotNull(message, "format(...)");
             Log.e("AdsInit", message);
         }
+    }
+
+    /** The ads SDK reports its start-up: the static body above runs. */
+    @Override
+    public final void onInitializationComplete(InitializationResult status) {
+        initialize(status);
     }
 }

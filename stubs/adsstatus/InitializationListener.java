@@ -1,0 +1,6 @@
+// Stand-in for Mobile Ads' OnInitializationCompleteListener.
+package adsstatus;
+
+public interface InitializationListener {
+    void onInitializationComplete(InitializationResult status);
+}
