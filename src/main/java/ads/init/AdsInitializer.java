@@ -9,17 +9,18 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import adsconfig.PersonalizationState;
-import adsconfig.RequestSettings;
+import adrequest.AdPreference;
+import adrequest.AdRequestSettings;
 
 import adsstatus.AdapterInfo;
+import adsstatus.InitializationListener;
 import adsstatus.InitializationResult;
 
 import checks.NullChecks;
 
 import collections.ListUtils;
 
-public final class AdsInitializer {
+public final class AdsInitializer implements InitializationListener {
     /**
      * Registers the fixed ID list in the request settings, then logs one line for each mediation
      * adapter in the status.
@@ -38,7 +39,7 @@ public final class AdsInitializer {
         arrayList.addAll(ids);
         // -1 for both tags means unset. The setup path pushes settings only when a tag differs
         // from -1.
-        MobileAds.a(new RequestSettings(-1, -1, null, arrayList, PersonalizationState.DEFAULT));
+        MobileAds.a(new AdRequestSettings(-1, -1, null, arrayList, AdPreference.DEFAULT));
 
         Map<String, AdapterInfo> statusMap = initializationStatus.getAdapterStatusMap();
         NullChecks.checkExpressionNotNull(statusMap, "getAdapterStatusMap(...)");
@@ -54,5 +55,11 @@ public final class AdsInitializer {
             NullChecks.checkExpressionNotNull(message, "format(...)");
             Log.e("AdsInit", message);
         }
+    }
+
+    /** The ads SDK reports its start-up: the static body above runs. */
+    @Override
+    public final void onInitializationComplete(InitializationResult status) {
+        initialize(status);
     }
 }
