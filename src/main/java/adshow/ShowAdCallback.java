@@ -1,0 +1,43 @@
+package adshow;
+
+import adloading.FragmentAnimatorHolder;
+import adloading.InterstitialHolder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Load failure of an interstitial (kind 2, FragmentAnimatorHolder) or a rewarded ad (kind 4,
+ * InterstitialHolder): cancels the load timeout and takes the skip path, at most once.
+ */
+public final class ShowAdCallback implements Function0<Unit> {
+    public final Object holder;
+    public final int kind;
+    public final Function0 onSkipped;
+
+    public ShowAdCallback(Object holder, int kind, Function0 onSkipped) {
+        this.holder = holder;
+        this.kind = kind;
+        this.onSkipped = onSkipped;
+    }
+
+    @Override
+    public final Unit invoke() {
+        if (kind == 2) {
+            FragmentAnimatorHolder loader = (FragmentAnimatorHolder) holder;
+            if (loader.handler == null) {
+                return Unit.INSTANCE;
+            }
+            loader.handler.removeCallbacks(loader.timeoutRunnable);
+            loader.handler = null;
+        } else {
+            InterstitialHolder loader = (InterstitialHolder) holder;
+            if (loader.handler == null) {
+                return Unit.INSTANCE;
+            }
+            loader.cancelTimeout();
+        }
+        onSkipped.invoke();
+        return Unit.INSTANCE;
+    }
+}

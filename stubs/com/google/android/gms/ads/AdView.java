@@ -1,0 +1,38 @@
+// Stand-in for Mobile Ads' banner AdView: loadAd answers on the main thread with onAdLoaded and
+// shows nothing.
+package com.google.android.gms.ads;
+
+import adrequest.LoadRequest;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class AdView extends FrameLayout {
+    public AdSize adSize;
+    public String adUnitId;
+    public AdListener adListener;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdListener(AdListener adListener) {
+        this.adListener = adListener;
+    }
+
+    public void loadAd(LoadRequest request) {
+        post(() -> {
+            if (adListener != null) {
+                adListener.onAdLoaded();
+            }
+        });
+    }
+}
