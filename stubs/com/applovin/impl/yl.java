@@ -1,0 +1,7 @@
+// Stand-in for AppLovin SDK internals (obfuscated name kept): a plain no-op, nothing is fetched or drawn.
+package com.applovin.impl;
+
+public class yl {
+    public static void a(yl target, Thread thread, long timeoutMillis) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Mobile Ads internals (obfuscated name kept): a plain no-op.
+package com.google.android.gms.internal.ads;
+
+public interface nv0 {
+}
