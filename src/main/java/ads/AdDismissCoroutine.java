@@ -8,11 +8,8 @@ import adloading.FragmentAnimatorHolder;
 import adloading.ListenerAdapter;
 
 import android.os.Handler;
-import android.os.RemoteException;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import com.google.android.gms.internal.ads.mm;
 
 import kotlin.coroutines.Continuation;
 
@@ -22,11 +19,6 @@ import functions.AsyncFunction;
 import functions.ClickAction;
 
 import kotlin.Unit;
-
-import logging.ErrorLogger;
-
-import remote.RecordClickListener;
-import remote.RemoteAdInterface;
 
 import results.ResultUtils;
 
@@ -92,20 +84,7 @@ public final class AdDismissCoroutine extends SuspendLambdaBase implements Async
             AdLoader adLoader = loader.adLoader;
             if (adLoader != null) {
                 ListenerAdapter listenerAdapter = new ListenerAdapter(callback, 2, loader);
-                // Assumes the loader is an mm; any other AdLoader implementation throws
-                // ClassCastException here.
-                mm gmsAd = (mm) adLoader;
-                try {
-                    RemoteAdInterface remoteAd = gmsAd.c;
-                    if (remoteAd != null) {
-                        RecordClickListener listener = new RecordClickListener(listenerAdapter);
-                        remoteAd.setContentCallback(listener);
-                    }
-                } catch (RemoteException e1) {
-                    // A RemoteException is only logged; the ad is still shown, just without the
-                    // content callback.
-                    ErrorLogger.logError("#007 Could not call remote method.", e1);
-                }
+                adLoader.setFullScreenContentCallback(listenerAdapter);
             }
             AdLoader shownLoader = loader.adLoader;
             if (shownLoader != null) {

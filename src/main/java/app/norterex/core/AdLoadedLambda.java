@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.collections.BaseLambda;
 
-import layouts.BaseNativeAdLayout;
+import b6.BaseNativeAdLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nativeads.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import kotlin.Unit;
 
@@ -53,7 +53,7 @@ public final class AdLoadedLambda extends BaseLambda implements BooleanCallback 
                 Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
                 this.adView.setVisibility(View.VISIBLE);
                 if (this.onDone != null) {
-                    this.onDone.onClick();
+                    this.onDone.invoke();
                 }
                 this.adView.setLoading(false);
                 this.adView.setNativeAd(nativeAd);
@@ -62,7 +62,7 @@ public final class AdLoadedLambda extends BaseLambda implements BooleanCallback 
             default:
                 ((Boolean) p0).booleanValue();
                 if (this.onDone != null) {
-                    this.onDone.onClick();
+                    this.onDone.invoke();
                 }
                 this.adView.getShimmerView().stopShimmer();
                 this.adView.setVisibility(View.GONE);

@@ -37,7 +37,7 @@ public final class c_2 {
 
     /** Debounced click. */
     public static void c(View view, Function0 action) {
-        view.setOnClickListener(new DebouncedClickListener(CLICK_INTERVAL_MS, action));
+        view.setOnClickListener(new DebouncedClickListener(CLICK_INTERVAL_MS, action::invoke));
     }
 
     /** Hides the view. */
@@ -90,13 +90,13 @@ public final class c_2 {
      * with the ad shown, onFailed with the slot hidden (offline or ineligible counts as failed).
      */
     public static void u(Activity activity, BaseNativeAdLayout adView, Function0 onLoaded, Function0 onFailed, DrawerItem item) {
-        AdLoadedLambda failed = new AdLoadedLambda(onFailed, adView);
+        AdLoadedLambda failed = new AdLoadedLambda(onFailed::invoke, adView);
         if (!ContextUtils.isNetworkAvailable(activity) || !AdEligibility.canLoadAds(activity)) {
             failed.invoke(Boolean.FALSE);
             return;
         }
         adView.setLoading(true);
-        AdLoadedLambda loaded = new AdLoadedLambda(adView, onLoaded);
+        AdLoadedLambda loaded = new AdLoadedLambda(adView, onLoaded::invoke);
         new AdLoader.Builder(activity, "ca-app-pub-0000000000000000/000000001" + item.ordinal())
                 .forNativeAd(loaded::invoke)
                 .withAdListener(new AdListener() {
