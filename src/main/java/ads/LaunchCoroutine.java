@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs an ad step once the owner is resumed, so no ad flow goes on while the screen is away.
  */
-public final class LaunchCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LifecycleOwner owner;
     public final Function2 block;
     public int label;
