@@ -5,6 +5,8 @@ package com.google.android.gms.ads;
 import adrequest.LoadRequest;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
@@ -29,7 +31,7 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(LoadRequest request) {
-        post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener != null) {
                 adListener.onAdLoaded();
             }
