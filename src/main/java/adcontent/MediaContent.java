@@ -1,0 +1,2 @@
+package adcontent;
+public interface MediaContent { }

@@ -1,0 +1,2 @@
+package ads.remote;
+public interface RemoteSource { }

@@ -1,0 +1,2 @@
+package binder;
+public final class ParcelHelper { public static int MARKER; }

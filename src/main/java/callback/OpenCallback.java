@@ -1,0 +1,2 @@
+package callback;
+public abstract class OpenCallback { }

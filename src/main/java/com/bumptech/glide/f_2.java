@@ -1,0 +1,2 @@
+package com.bumptech.glide;
+public class f_2 { }

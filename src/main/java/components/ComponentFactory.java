@@ -1,0 +1,2 @@
+package components;
+public interface ComponentFactory { Object create(containers.ComponentContainer container); }

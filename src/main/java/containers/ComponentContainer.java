@@ -1,0 +1,2 @@
+package containers;
+public interface ComponentContainer { Object get(Class type); }

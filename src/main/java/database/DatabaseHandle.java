@@ -1,0 +1,2 @@
+package database;
+public interface DatabaseHandle { }

@@ -1,0 +1,2 @@
+package events;
+public interface AppEventListener extends android.os.IInterface { }

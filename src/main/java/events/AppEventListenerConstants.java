@@ -1,0 +1,2 @@
+package events;
+public final class AppEventListenerConstants { public static int VERSION; }

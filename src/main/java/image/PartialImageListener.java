@@ -1,0 +1,3 @@
+package image;
+import android.graphics.ImageDecoder;
+public final class PartialImageListener implements ImageDecoder.OnPartialImageListener { public boolean onPartialImage(ImageDecoder.DecodeException e) { return false; } }

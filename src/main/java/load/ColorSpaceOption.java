@@ -1,0 +1,2 @@
+package load;
+public enum ColorSpaceOption { SRGB, DISPLAY_P3 }

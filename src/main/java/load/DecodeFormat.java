@@ -1,0 +1,2 @@
+package load;
+public enum DecodeFormat { PREFER_ARGB_8888, PREFER_RGB_565 }

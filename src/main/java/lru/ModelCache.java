@@ -1,0 +1,2 @@
+package lru;
+public final class ModelCache extends java.util.LinkedHashMap { }

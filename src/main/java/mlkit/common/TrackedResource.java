@@ -1,0 +1,2 @@
+package mlkit.common;
+public class TrackedResource { }

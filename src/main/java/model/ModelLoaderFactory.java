@@ -1,0 +1,2 @@
+package model;
+public interface ModelLoaderFactory { Subscription build(Registry registry); }

@@ -1,0 +1,2 @@
+package model;
+public class Registry { }

@@ -1,0 +1,2 @@
+package parcels;
+public final class ParcelHelper { public static int flag; }

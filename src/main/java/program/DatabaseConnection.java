@@ -1,0 +1,2 @@
+package program;
+public interface DatabaseConnection { }

@@ -1,0 +1,2 @@
+package referrer;
+public interface ReferrerService { }
