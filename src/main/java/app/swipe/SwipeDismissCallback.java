@@ -8,7 +8,6 @@ import app.runnables.SettleRunnable;
 import app.viewsupport.AnimationPoster;
 import app.viewsupport.LayoutDirectionHelper;
 
-import com.google.android.material.behavior.SwipeDismissBehavior;
 
 /**
  * Horizontal-only drag for swipe dismissal. The view fades as it moves, then either settles one

@@ -11,8 +11,8 @@ import android.view.ContentInfo;
 import android.view.MenuItem;
 import android.webkit.WebView;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
+import l.ActionMenuView;
+import h.Toolbar;
 
 import d0.ContextUtils;
 

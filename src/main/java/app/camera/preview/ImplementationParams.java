@@ -1,0 +1,2 @@
+package app.camera.preview;
+public final class ImplementationParams { }

@@ -1,0 +1,2 @@
+package async;
+public interface CameraProviderFuture extends java.util.concurrent.Future { }

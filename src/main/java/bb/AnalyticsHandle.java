@@ -1,0 +1,2 @@
+package bb;
+public interface AnalyticsHandle { }

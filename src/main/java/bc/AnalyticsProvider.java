@@ -1,0 +1,2 @@
+package bc;
+public interface AnalyticsProvider { void onAnalyticsAvailable(Consumer consumer); }

@@ -1,0 +1,2 @@
+package bc;
+public interface Consumer { Object get(); }

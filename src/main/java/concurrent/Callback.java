@@ -1,0 +1,2 @@
+package concurrent;
+public interface Callback { void onSuccess(Object result); void onRegistrationFailed(Throwable throwable); }

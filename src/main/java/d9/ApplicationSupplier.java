@@ -1,0 +1,2 @@
+package d9;
+public interface ApplicationSupplier { Object get(); }

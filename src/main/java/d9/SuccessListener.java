@@ -1,0 +1,2 @@
+package d9;
+public interface SuccessListener { void onSuccess(Object result); }

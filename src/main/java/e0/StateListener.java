@@ -1,0 +1,2 @@
+package e0;
+public interface StateListener { void onCaptureFailed(Throwable th); }

@@ -1,0 +1,2 @@
+package futures;
+public interface CameraProviderFuture extends java.util.concurrent.Future { }

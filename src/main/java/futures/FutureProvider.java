@@ -1,0 +1,2 @@
+package futures;
+public interface FutureProvider { Object attachCompleter(CompleterHandle completer); }

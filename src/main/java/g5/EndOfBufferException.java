@@ -1,0 +1,2 @@
+package g5;
+public final class EndOfBufferException extends Exception { }

@@ -1,0 +1,2 @@
+package h;
+public class ToolbarHolder implements m.PopupCallback { public Object toolbar; }

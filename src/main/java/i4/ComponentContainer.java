@@ -1,0 +1,2 @@
+package i4;
+public interface ComponentContainer { Object get(Class type); }

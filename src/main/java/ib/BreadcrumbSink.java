@@ -1,0 +1,2 @@
+package ib;
+public interface BreadcrumbSink { void logBreadcrumb(android.os.Bundle bundle, String name); }

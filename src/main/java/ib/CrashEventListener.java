@@ -1,0 +1,2 @@
+package ib;
+public interface CrashEventListener { void onBundleEvent(android.os.Bundle bundle); }

@@ -1,0 +1,2 @@
+package j9;
+public interface AnalyticsComponent { EventLoggers getEventLoggers(); }

@@ -1,0 +1,2 @@
+package j9;
+public class SessionComponent { public void ensureReady() { } }

@@ -1,0 +1,2 @@
+package jb;
+public interface AnalyticsEventListener { void onEventLogged(kb.AnalyticsBridge bridge); }

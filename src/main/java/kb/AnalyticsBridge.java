@@ -1,0 +1,2 @@
+package kb;
+public final class AnalyticsBridge { public SessionState state; }

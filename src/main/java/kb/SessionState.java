@@ -1,0 +1,2 @@
+package kb;
+public final class SessionState { public long startTime; public BreadcrumbWriter writer; }

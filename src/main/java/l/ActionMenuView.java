@@ -1,0 +1,2 @@
+package l;
+public class ActionMenuView { public MenuModeListener x; public m.PopupCallback C; }

@@ -1,0 +1,2 @@
+package logging;
+public final class ContextUtils { public static void log(String tag) { android.util.Log.d(tag, ""); } }

@@ -1,0 +1,2 @@
+package m;
+public interface ObjectFactory { Object create(); }

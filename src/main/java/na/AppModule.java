@@ -1,0 +1,2 @@
+package na;
+public final class AppModule { public android.content.Context context; }

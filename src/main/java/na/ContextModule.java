@@ -1,0 +1,2 @@
+package na;
+public final class ContextModule { public final AppModule appModule = new AppModule(); }

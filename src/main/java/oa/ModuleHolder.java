@@ -1,0 +1,2 @@
+package oa;
+public interface ModuleHolder { }

@@ -1,0 +1,2 @@
+package s3;
+public class JsPeer { }

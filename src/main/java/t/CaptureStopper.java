@@ -1,0 +1,2 @@
+package t;
+public interface CaptureStopper { void stop(); }

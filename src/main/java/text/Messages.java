@@ -1,0 +1,2 @@
+package text;
+public final class Messages { public static String concat(String s, long n) { return s + n; } }

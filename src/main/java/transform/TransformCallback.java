@@ -1,0 +1,2 @@
+package transform;
+public interface TransformCallback { }

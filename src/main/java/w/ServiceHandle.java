@@ -1,0 +1,2 @@
+package w;
+public class ServiceHandle { }

@@ -1,0 +1,4 @@
+// Stand-in for the WebView support library boundary interface.
+package org.chromium.support_lib_boundary;
+import java.lang.reflect.InvocationHandler;
+public interface WebMessageBoundaryInterface { String getData(); InvocationHandler getMessagePayload(); InvocationHandler[] getPorts(); }
