@@ -3,7 +3,7 @@ package checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /** The app's null checks, as Kotlin's Intrinsics makes them. */
-public final class NullChecks {
+public class NullChecks {
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
