@@ -1,3 +1,9 @@
-// Stand-in for an AppLovin SDK timer.
+// Stand-in for AppLovin SDK internals (obfuscated name kept): a plain no-op, nothing is fetched or drawn.
 package com.applovin.impl;
-public class tb_2 { public static void f(tb_2 timer, android.content.Context context, long timeoutMillis) { } }
+
+import android.content.Context;
+
+public class tb_2 {
+    public static void f(tb_2 target, Context context, long timeoutMillis) {
+    }
+}

@@ -1,3 +1,5 @@
-// Stand-in for an ads SDK internal source object.
+// Stand-in for Mobile Ads internals (obfuscated name kept): a plain no-op.
 package com.google.android.gms.internal.ads;
-public class bk1 { }
+
+public class bk1 {
+}

@@ -1,3 +1,12 @@
-// Stand-in for a Play services Handler subclass.
+// Stand-in for Mobile Ads internals (obfuscated name kept): a plain no-op.
 package com.google.android.gms.internal.ads;
-public class hw0 extends android.os.Handler { public hw0(android.os.Looper looper, int kind, int flags) { super(looper); } }
+
+import android.os.Handler;
+import android.os.Looper;
+
+// A Handler on the given looper.
+public class hw0 extends Handler {
+    public hw0(Looper looper, int kind, int flags) {
+        super(looper);
+    }
+}
