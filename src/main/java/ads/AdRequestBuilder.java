@@ -1,0 +1,2 @@
+package ads;
+public abstract class AdRequestBuilder extends app.core.ConfigHolder { public AdRequestBuilder() { super(10); } }

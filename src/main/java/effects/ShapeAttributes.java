@@ -1,0 +1,2 @@
+package effects;
+public abstract class ShapeAttributes extends app.core.ConfigHolder { public ShapeAttributes() { super(9); } }

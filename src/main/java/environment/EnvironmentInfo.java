@@ -1,0 +1,2 @@
+package environment;
+public class EnvironmentInfo { }

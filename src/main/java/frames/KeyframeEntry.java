@@ -1,0 +1,2 @@
+package frames;
+public class KeyframeEntry { public boolean isStatic() { return true; } }

@@ -1,0 +1,2 @@
+package keyframes;
+public interface KeyframeSource { java.util.List getKeyframes(); boolean isStatic(); }

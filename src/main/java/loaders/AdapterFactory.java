@@ -1,0 +1,2 @@
+package loaders;
+public interface AdapterFactory { Subscription createAdapter(LoaderRegistry registry); }

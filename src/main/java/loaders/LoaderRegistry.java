@@ -1,0 +1,2 @@
+package loaders;
+public class LoaderRegistry { }

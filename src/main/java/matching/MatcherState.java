@@ -1,0 +1,2 @@
+package matching;
+public abstract class MatcherState { public abstract int match(CharSequence text, int index); }

@@ -1,0 +1,2 @@
+package session;
+public class TaskScheduler { public boolean released; public void release() { released = true; } }

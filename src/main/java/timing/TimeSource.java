@@ -1,0 +1,2 @@
+package timing;
+public class TimeSource { public long currentTimeMillis() { return System.currentTimeMillis(); } }
