@@ -146,6 +146,8 @@ public final class ComponentHolder implements ExtendableBuilder, SubscriptionFac
 {
     public final int type;
     public Object delegate;
+    // The URL model cache HttpUrlModelLoader reads (added: the copy reads it, R8 dropped it).
+    public final Object store = new lru.ModelCache();
 
     public ComponentHolder(TypefaceCallback callback)
     {

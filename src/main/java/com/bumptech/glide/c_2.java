@@ -108,4 +108,17 @@ public final class c_2 {
                 .build()
                 .loadAd(new RequestBuilder().build());
     }
+
+    // A YUV_420_888 image as JPEG bytes of the crop rectangle: Y, then the interleaved V/U plane (NV21).
+    public static byte[] y(base.ImageProxy image, android.graphics.Rect crop, int quality, int rotation) throws codec.CodecFailedException {
+        java.nio.ByteBuffer luma = image.getPlanes()[0].getBuffer(), chroma = image.getPlanes()[2].getBuffer();
+        byte[] nv21 = new byte[luma.remaining() + chroma.remaining()];
+        luma.get(nv21, 0, luma.remaining());
+        chroma.get(nv21, nv21.length - chroma.remaining(), chroma.remaining());
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        if (!new android.graphics.YuvImage(nv21, android.graphics.ImageFormat.NV21, image.getWidth(), image.getHeight(), null).compressToJpeg(crop, quality, out)) {
+            throw new codec.CodecFailedException("YuvImage failed to encode jpeg.");
+        }
+        return out.toByteArray();
+    }
 }

@@ -2,4 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public interface nv0 {
+    // A provider: get() returns the provided value (ComponentHolder kind 21 gives the package name).
+    Object get();
 }

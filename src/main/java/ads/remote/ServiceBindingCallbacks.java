@@ -1,0 +1,2 @@
+package ads.remote;
+public interface ServiceBindingCallbacks { void onConnectionFailed(com.google.android.gms.common.ConnectionResult result); }

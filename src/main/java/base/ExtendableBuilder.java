@@ -1,0 +1,2 @@
+package base;
+public interface ExtendableBuilder { app.core.MutableConfig getCameraConfig(); }

@@ -1,0 +1,2 @@
+package codec;
+public final class CodecFailedException extends Exception { public CodecFailedException(String message) { super(message); } }

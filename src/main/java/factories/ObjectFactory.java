@@ -1,0 +1,2 @@
+package factories;
+public interface ObjectFactory { Object create(); }

@@ -1,0 +1,2 @@
+package font;
+public interface TypefaceCallback { void onTypefaceLoaded(android.graphics.Typeface typeface); }

@@ -1,0 +1,2 @@
+package host;
+public class HostCallback { public final StateManager stateManager = new StateManager(); }

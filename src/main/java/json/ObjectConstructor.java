@@ -1,0 +1,2 @@
+package json;
+public interface ObjectConstructor { Object createEnumMap(); }

@@ -1,0 +1,2 @@
+package module;
+public interface ModuleProvider { Object createFromContext(); }

@@ -1,0 +1,2 @@
+package pool;
+public class PoolEntry { public Object request, callback; }

@@ -1,0 +1,2 @@
+package quirks;
+public class JpegMetadataQuirk { }

@@ -1,0 +1,2 @@
+package storage;
+public final class ContextStore { public final android.content.Context context; public ContextStore(android.content.Context context) { this.context = context; } }
