@@ -6,7 +6,7 @@ import program.DatabaseConnection;
  * Receives the DatabaseConnection through setCallback and reports a name through getName.
  */
 public interface DatabaseCallback {
-    void setCallback(DatabaseConnection connection);
+    void setCallback(sqlite.StatementBinder connection);
 
     String getName();
 }

@@ -54,7 +54,7 @@ import com.google.android.gms.internal.measurement.n4_2;
 import com.google.android.gms.internal.measurement.n_2;
 import com.google.android.gms.internal.measurement.o_2;
 import com.google.android.gms.internal.mlkit_vision_mediapipe.t0_2;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import sheet.BottomSheetBehavior;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.UserMessagingPlatform;
 

@@ -114,6 +114,8 @@ public class WrapperAdapter implements ObjectFactory, MenuModeListener, StateLis
      */
     public final int kind;
     public Object delegate;
+    // The lock-entry pool TaskDispatcher kind 12 reads (kind 11 only; the same deque as delegate).
+    public Object queue;
 
     public WrapperAdapter(Object delegate, int kind) {
         this.kind = kind;
@@ -289,6 +291,7 @@ public class WrapperAdapter implements ObjectFactory, MenuModeListener, StateLis
         switch (i) {
             case 11:
                 this.delegate = new ArrayDeque();
+                this.queue = this.delegate;
                 break;
             case 13:
             case 18:

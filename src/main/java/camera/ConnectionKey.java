@@ -1,0 +1,2 @@
+package camera;
+public final class ConnectionKey { }

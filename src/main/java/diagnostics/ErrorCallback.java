@@ -1,0 +1,2 @@
+package diagnostics;
+public interface ErrorCallback { boolean removeItem(String key); }

@@ -1,0 +1,2 @@
+package engine;
+public class DecodeHelper { public CacheStrategy diskCacheStrategy; }

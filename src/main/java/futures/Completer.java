@@ -1,0 +1,2 @@
+package futures;
+public class Completer { }

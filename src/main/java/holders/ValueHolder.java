@@ -1,0 +1,2 @@
+package holders;
+public final class ValueHolder { public Object value; }

@@ -1,0 +1,2 @@
+package inject;
+public interface Listener { Object get(); }

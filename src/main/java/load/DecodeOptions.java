@@ -1,0 +1,2 @@
+package load;
+public final class DecodeOptions extends Options { }

@@ -1,0 +1,2 @@
+package load;
+public interface Key { }

@@ -1,0 +1,2 @@
+package logging;
+public enum LogLevel { DEBUG, INFO, WARN, ERROR }

@@ -1,0 +1,2 @@
+package providers;
+public interface Provider { Object get(); }

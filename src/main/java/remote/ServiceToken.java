@@ -1,0 +1,2 @@
+package remote;
+public interface ServiceToken { String getName() throws android.os.RemoteException; }

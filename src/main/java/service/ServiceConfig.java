@@ -1,0 +1,2 @@
+package service;
+public class ServiceConfig { }

@@ -1,0 +1,2 @@
+package sheet;
+public final class SheetState { public Object behavior; public boolean handleGestureInsets; }

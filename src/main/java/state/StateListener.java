@@ -1,0 +1,2 @@
+package state;
+public interface StateListener { }
