@@ -10,7 +10,7 @@ suspend fun cameraSetupCoroutine(activity: ChallengeActivity) {
         // The listener runs on the main executor once the provider future completes. This function
         // returns before that happens.
         cameraProviderFuture.addListener(
-            o0.v_2(this, 26, cameraProviderFuture),
+            app.camera.preview.PreviewTaskRunnable(this, 26, cameraProviderFuture),
             ContextCompat.getMainExecutor(this)
         )
     }

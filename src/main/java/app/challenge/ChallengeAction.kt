@@ -99,11 +99,11 @@ class ChallengeAction(val activity: ChallengeActivity, val kind: Int) : () -> Un
                 // state.
                 if (!n5.e_2.c(d0.f_2.r(this@run).a).c("KEY_TORCH")) {
 
-                    camera?.d?.r?.j(true)
+                    camera?.cameraControl?.enableTorch(true)
                     binding.btnFlash.setImageResource(R.drawable.ic_flash_on)
                     d0.f_2.r(this@run).c(true)
                 } else {
-                    camera?.d?.r?.j(false)
+                    camera?.cameraControl?.enableTorch(false)
 
                     binding.btnFlash.setImageResource(R.drawable.ic_flash_off)
 

@@ -4,14 +4,16 @@ import android.app.Dialog;
 
 import com.example.arsketch.ui.challenge.ChallengeActivity;
 
-import cache.CachePolicies;
-import cache.CachePolicy;
+import android.graphics.Bitmap;
+import com.bumptech.glide.Glide;
 import concurrent.CoroutineScope;
 import coroutines.Continuation;
 import databinding.ActivityChallengeBinding;
 import functions.AsyncFunction;
 import lang.Unit;
-import options.LoadOptions;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import results.ResultChecks;
 import suspending.SuspendLambdaBase;
 
@@ -48,12 +50,12 @@ public final class GlideLoadCoroutine extends SuspendLambdaBase implements Async
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
         ChallengeActivity challengeActivity = this.activity;
-        com.bumptech.glide.m_2 requestBuilder = com.bumptech.glide.b_2.b(challengeActivity).c(challengeActivity).b().D(challengeActivity.sketchBitmap);
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(challengeActivity).asBitmap().load(challengeActivity.sketchBitmap);
         // The request also passes 500, 500. Changing these values changes the request, not
         // sketchBitmap.
-        CachePolicy cachePolicy = CachePolicies.PRIMARY;
-        ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) requestBuilder.x((LoadOptions) new LoadOptions().withCachePolicy(cachePolicy)).b()).j(500, 500))
-                .A(((ActivityChallengeBinding) challengeActivity.getBinding()).imageSketch);
+        DiskCacheStrategy cachePolicy = DiskCacheStrategy.NONE;
+        requestBuilder.apply(new RequestOptions().diskCacheStrategy(cachePolicy)).fitCenter().override(500, 500)
+                .into(((ActivityChallengeBinding) challengeActivity.getBinding()).imageSketch);
         ((ActivityChallengeBinding) this.activity.getBinding()).imageSketch.resetTransform();
         ((ActivityChallengeBinding) this.activity.getBinding()).imageSketch.setOnTouchListener(new ChallengeTouchListener(this.activity, 1));
         // A null dialog is skipped.

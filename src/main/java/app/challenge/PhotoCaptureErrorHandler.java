@@ -5,8 +5,8 @@ import android.util.Log;
 import com.example.arsketch.ui.challenge.ChallengeActivity;
 
 import builders.CoroutineLauncher;
-import camera.ErrorCallback;
-import camera.ImageCaptureException;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
 import checks.NullChecks;
 import concurrent.DispatcherProvider;
 import dispatch.MainDispatcherHolder;
@@ -15,7 +15,7 @@ import scheduling.BackgroundDispatcher;
 /**
  * Mode 0 expects a ChallengeActivity owner. The error is reported and never rethrown.
  */
-public final class PhotoCaptureErrorHandler implements ErrorCallback {
+public final class PhotoCaptureErrorHandler implements ImageCapture.OnImageSavedCallback {
     public final int mode;
     public final Object owner;
 
@@ -43,6 +43,15 @@ public final class PhotoCaptureErrorHandler implements ErrorCallback {
                 // Other modes only log the failure, with its message and stack trace.
                 Log.e("TAG", "Photo capture failed: " + exc.getMessage(), exc);
                 break;
+        }
+    }
+
+    /** Mode 0: the saved photo opens the finish dialog on the main thread. */
+    @Override
+    public final void onImageSaved(ImageCapture.OutputFileResults results) {
+        if (this.mode == 0) {
+            ChallengeActivity activity = (ChallengeActivity) this.owner;
+            CoroutineLauncher.launch(androidx.camera.extensions.internal.sessionprocessor.d_2.l(activity), MainDispatcherHolder.dispatcher, new UriDialogCoroutine(activity, results, null), 2);
         }
     }
 }

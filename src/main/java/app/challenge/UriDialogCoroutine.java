@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.example.arsketch.ui.challenge.ChallengeActivity;
 
 import callbacks.CapturedAction;
-import camera.SaveResult;
+import androidx.camera.core.ImageCapture.OutputFileResults;
 import checks.NullChecks;
 import concurrent.CoroutineScope;
 import coroutines.Continuation;
@@ -22,9 +22,9 @@ import suspending.SuspendLambdaBase;
  */
 public final class UriDialogCoroutine extends SuspendLambdaBase implements AsyncFunction {
     public final ChallengeActivity activity;
-    public final SaveResult saveResult;
+    public final OutputFileResults saveResult;
 
-    public UriDialogCoroutine(ChallengeActivity challengeActivity, SaveResult saveResult, Continuation continuation) {
+    public UriDialogCoroutine(ChallengeActivity challengeActivity, OutputFileResults saveResult, Continuation continuation) {
         super(2, continuation);
         this.activity = challengeActivity;
         this.saveResult = saveResult;
@@ -48,7 +48,7 @@ public final class UriDialogCoroutine extends SuspendLambdaBase implements Async
         ResultChecks.throwOnFailure(obj);
         // The sketch model is read only to build the dialog.
         SketchModel sketchModel = (SketchModel) this.activity.getIntent().getParcelableExtra("KEY_SKETCH_MODEL");
-        Uri uri = this.saveResult.savedUri;
+        Uri uri = this.saveResult.getSavedUri();
         Dialog finishDialog;
         if (uri != null) {
             // With a URI present, the KEY_SKETCH_MODEL extra must exist, or this throws.
