@@ -6,11 +6,11 @@ import com.example.arsketch.ui.challenge.ChallengeActivity;
 
 import android.graphics.Bitmap;
 import com.bumptech.glide.Glide;
-import concurrent.CoroutineScope;
-import coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import databinding.ActivityChallengeBinding;
 import functions.AsyncFunction;
-import lang.Unit;
+import kotlin.Unit;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;

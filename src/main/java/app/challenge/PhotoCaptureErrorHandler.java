@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.example.arsketch.ui.challenge.ChallengeActivity;
 
-import builders.CoroutineLauncher;
+import launching.CoroutineLauncher;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
 import checks.NullChecks;
