@@ -1,0 +1,51 @@
+package c2;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.example.arsketch.ui.sketch.RequestPermissionActivity;
+
+import databinding.PermissionBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click action with a kind. Kind 10 is the permission screen's camera switch: it mirrors
+ * PermissionClickListener for CAMERA (granted: show it; else ask, or open the app's settings when a
+ * rationale is due), through the camera launchers.
+ */
+public final class ShowAdCallback implements Function0 {
+    public final Object target;
+    public final int kind;
+    public final Object owner;
+
+    public ShowAdCallback(Object target, int kind, Object owner) {
+        this.target = target;
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 10:
+                cameraSwitch();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    private void cameraSwitch() {
+        PermissionBinding binding = (PermissionBinding) target;
+        RequestPermissionActivity activity = (RequestPermissionActivity) owner;
+        if (binding.switchPermission.isChecked()) {
+            if (activity.checkSelfPermission("android.permission.CAMERA") == 0) {
+                activity.showGrantedState(true);
+            } else if (!activity.shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
+                activity.notificationPermissionLauncher.launch("android.permission.CAMERA");
+            } else {
+                activity.notificationSettingsLauncher.launch(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", activity.getPackageName(), null)));
+            }
+        }
+    }
+}

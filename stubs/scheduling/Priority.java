@@ -1,0 +1,9 @@
+// Stand-in for PRDownloader's Priority.
+package scheduling;
+
+public enum Priority {
+    LOW,
+    MEDIUM,
+    HIGH,
+    IMMEDIATE
+}
