@@ -1,7 +1,7 @@
 package app.challenge;
 
 import com.example.arsketch.ui.challenge.ChallengeActivity;
-import com.example.arsketch.ui.sketch.SketchActivity;
+import com.example.norterex.ui.sketch.SketchActivity;
 
 import ads.BaseActivity;
 import builders.CoroutineLauncher;

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import com.example.arsketch.ui.challenge.ChallengeActivity;
-import com.example.arsketch.ui.sketch.SketchActivity;
+import com.example.norterex.ui.sketch.SketchActivity;
 import com.example.arsketch.ui.trace.TraceActivity;
 
 import ads.BaseActivity;

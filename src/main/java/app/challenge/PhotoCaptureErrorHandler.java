@@ -5,8 +5,8 @@ import android.util.Log;
 import com.example.arsketch.ui.challenge.ChallengeActivity;
 
 import builders.CoroutineLauncher;
-import camera.ErrorCallback;
-import camera.ImageCaptureException;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
 import checks.NullChecks;
 import concurrent.DispatcherProvider;
 import dispatch.MainDispatcherHolder;
@@ -15,7 +15,7 @@ import scheduling.BackgroundDispatcher;
 /**
  * Mode 0 expects a ChallengeActivity owner. The error is reported and never rethrown.
  */
-public final class PhotoCaptureErrorHandler implements ErrorCallback {
+public final class PhotoCaptureErrorHandler implements ImageCapture.OnImageSavedCallback {
     public final int mode;
     public final Object owner;
 
@@ -43,6 +43,21 @@ public final class PhotoCaptureErrorHandler implements ErrorCallback {
                 // Other modes only log the failure, with its message and stack trace.
                 Log.e("TAG", "Photo capture failed: " + exc.getMessage(), exc);
                 break;
+        }
+    }
+
+    /**
+     * The photo-saved handler: mode 0 hands the saved uri to the ChallengeActivity's dialog; other modes
+     * (CameraFragment) open the photo screen. Both run on the main dispatcher.
+     */
+    @Override
+    public final void onImageSaved(ImageCapture.OutputFileResults output) {
+        if (this.mode == 0) {
+            ChallengeActivity activity = (ChallengeActivity) this.owner;
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UriDialogCoroutine(activity, output, null));
+        } else {
+            com.example.norterex.ui.sketch.CameraFragment fragment = (com.example.norterex.ui.sketch.CameraFragment) this.owner;
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new app.sketch.controller.NavigateToPhotoTask(fragment));
         }
     }
 }

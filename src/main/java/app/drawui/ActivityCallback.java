@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 
 import com.example.arsketch.ui.draw.DrawActivity;
-import com.example.arsketch.ui.sketch.SketchActivity;
+import com.example.norterex.ui.sketch.SketchActivity;
 import com.example.arsketch.ui.trace.TraceActivity;
 
 import model.SketchModel;

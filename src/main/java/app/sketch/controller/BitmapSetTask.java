@@ -2,7 +2,7 @@ package app.sketch.controller;
 
 import android.app.Dialog;
 
-import com.example.arsketch.ui.sketch.SketchActivity;
+import com.example.norterex.ui.sketch.SketchActivity;
 
 import context.Continuation;
 import coroutines.CoroutineScope;

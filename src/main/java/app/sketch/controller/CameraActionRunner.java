@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 
-import app.core.CameraControl;
+import androidx.camera.core.CameraControl;
 
 import com.bestapp.ar.drawsketch.challenge.R;
 import com.example.norterex.ui.sketch.CameraFragment;
@@ -17,11 +17,11 @@ import java.util.concurrent.ExecutorService;
 
 import app.collections.BaseLambda;
 import app.challenge.PhotoCaptureErrorHandler;
-import cameracore.CameraSelector;
-import cameracore.ImageCapture;
-import cameracore.OutputFileOptions;
-import cameraprovider.BoundCamera;
-import cameraprovider.CameraProvider;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCapture.OutputFileOptions;
+import androidx.camera.core.Camera;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import databinding.FragmentCameraBinding;
 import functions.ClickAction;
 import lang.Unit;
@@ -55,10 +55,10 @@ public final class CameraActionRunner extends BaseLambda implements ClickAction 
                 // The stored KEY_TORCH preference, not the hardware, decides which way the toggle
                 // goes. The icon and the preference change even when no camera is bound.
                 if (!PreferenceStore.from(ContextUtils.getSettings(fragment.L()).preferences).getBoolean("KEY_TORCH")) {
-                    BoundCamera camera = fragment.camera;
+                    Camera camera = fragment.camera;
                     // With no bound camera or camera control, the torch call is skipped.
                     if (camera != null) {
-                        CameraControl control = camera.useCaseAdapter.cameraControl;
+                        CameraControl control = camera.getCameraControl();
                         if (control != null) {
                             control.enableTorch(true);
                         }
@@ -66,9 +66,9 @@ public final class CameraActionRunner extends BaseLambda implements ClickAction 
                     ((FragmentCameraBinding) fragment.getBinding()).btnFlash.setImageResource(R.drawable.ic_flash_on);
                     ContextUtils.getSettings(fragment.L()).setTorchEnabled(true);
                 } else {
-                    BoundCamera camera = fragment.camera;
+                    Camera camera = fragment.camera;
                     if (camera != null) {
-                        CameraControl control = camera.useCaseAdapter.cameraControl;
+                        CameraControl control = camera.getCameraControl();
                         if (control != null) {
                             control.enableTorch(false);
                         }
@@ -82,7 +82,7 @@ public final class CameraActionRunner extends BaseLambda implements ClickAction 
                 // lensFacing 1 pairs with the back selector and 0 with the front. The value
                 // changes only if the other lens exists, and then use cases are rebound.
                 if (fragment.lensFacing == 1) {
-                    CameraProvider provider = fragment.cameraProvider;
+                    ProcessCameraProvider provider = fragment.cameraProvider;
                     if (provider != null) {
                         CameraSelector selector = CameraSelector.DEFAULT_FRONT_CAMERA;
                         if (provider.hasCamera(selector)) {
@@ -92,7 +92,7 @@ public final class CameraActionRunner extends BaseLambda implements ClickAction 
                         }
                     }
                 } else {
-                    CameraProvider provider = fragment.cameraProvider;
+                    ProcessCameraProvider provider = fragment.cameraProvider;
                     if (provider != null) {
                         CameraSelector selector = CameraSelector.DEFAULT_BACK_CAMERA;
                         if (provider.hasCamera(selector)) {
@@ -127,7 +127,7 @@ public final class CameraActionRunner extends BaseLambda implements ClickAction 
                     Uri contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                     // The photo is written through the ContentResolver into MediaStore external
                     // images, using the values above.
-                    OutputFileOptions options = new OutputFileOptions(null, contentResolver, contentUri, values, null, null);
+                    OutputFileOptions options = new OutputFileOptions.Builder(contentResolver, contentUri, values).build();
                     ExecutorService cameraExecutor = fragment.cameraExecutor;
                     // A null executor throws UninitializedPropertyAccessException instead of
                     // capturing.

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import cache.CacheStrategies;
 import cache.CacheStrategy;
-import com.example.arsketch.ui.sketch.SketchActivity;
+import com.example.norterex.ui.sketch.SketchActivity;
 import context.Continuation;
 import coroutines.CoroutineScope;
 import databinding.ActivitySketchBinding;

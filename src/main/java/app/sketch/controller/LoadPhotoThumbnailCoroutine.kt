@@ -1,22 +1,26 @@
 package app.sketch.controller
 
-import app.sketch.model.PhotoRepository
+import app.norterex.core.MediaStoreFile
+import app.norterex.core.MediaStoreRepository
 import com.bumptech.glide.Glide
 import com.example.norterex.ui.sketch.PhotoFragment
+import databinding.PhotoBinding
+import kotlin.coroutines.Continuation
 
 /**
  * Replaces photos, then shows only the first one; an empty result makes photos[0] throw.
  */
-suspend fun loadPhotoThumbnail(fragment: PhotoFragment) {
-    with(fragment) {
-        photos =
-            PhotoRepository(M())
-                .loadPhotos()
+class LoadPhotoThumbnailCoroutine(private val fragment: PhotoFragment, c: Continuation<*>?) : SuspendTask() {
+    override suspend fun invokeSuspend() = with(fragment) {
+        items =
+            MediaStoreRepository(M())
+                .queryImages()
 
         // Show the first photo
         Glide
             .with(L())
-            .load(photos[0].uri)
-            .into(binding.photoView)
+            .load((items[0] as MediaStoreFile).uri)
+            .into((binding as PhotoBinding).image)
+        Unit
     }
 }

@@ -5,8 +5,8 @@ import androidx.navigation.Navigation
 import com.bestapp.ar.drawsketch.challenge.R
 import com.example.norterex.ui.sketch.CameraFragment
 
-class NavigateToPhotoTask(private val fragment: CameraFragment) {
-    suspend fun invokeSuspend() {
+class NavigateToPhotoTask(private val fragment: CameraFragment) : SuspendTask() {
+    override suspend fun invokeSuspend() {
         var mediaStoreUtils = fragment.mediaStoreUtils
         // Navigation happens only when at least one image is found; otherwise this task does
         // nothing.

@@ -6,7 +6,7 @@ import ads.AdHelper;
 import com.example.arsketch.MainApplication;
 import com.example.arsketch.ui.challenge.ChallengeActivity;
 import com.example.arsketch.ui.sketch.ListSketchDataActivity;
-import com.example.arsketch.ui.sketch.SketchActivity;
+import com.example.norterex.ui.sketch.SketchActivity;
 import com.example.arsketch.ui.trace.TraceActivity;
 import context.Continuation;
 import coroutines.CoroutineScope;

@@ -16,14 +16,13 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.norterex.core.MediaStoreFile;
 import kotlin.jvm.internal.Lambda;
-import com.example.arsketch.MainApplication;
+import com.example.norterex.MainApplication;
 import com.example.arsketch.ui.challenge.ChallengeActivity;
-import com.example.arsketch.ui.sketch.PhotoFragment;
-import com.example.arsketch.ui.sketch.SketchActivity;
+import com.example.norterex.ui.sketch.PhotoFragment;
+import com.example.norterex.ui.sketch.SketchActivity;
 import com.example.arsketch.ui.trace.TraceActivity;
 import model.SketchModel;
 import kotlin.Unit;
-import kotlin.collections.ArrayDeque;
 import config.AdHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -52,7 +51,6 @@ public final class PhotoNavigationAction extends Lambda implements Function0 {
             case 0:
                 // Looks up the fragment's NavController and pops its current destination.
                 Intrinsics.checkNotNullParameter(fragment, "<this>");
-                int navHostFlag = NavHostFragment.a0;
 
                 NavController navController = null;
                 Fragment current = fragment;
@@ -62,7 +60,7 @@ public final class PhotoNavigationAction extends Lambda implements Function0 {
                 // window decor view.
                 while (true) {
                     if (current == null) {
-                        View view = fragment.mView;
+                        View view = fragment.getView();
                         if (view != null) {
                             navController = Navigation.findNavController(view);
                             break;
@@ -71,7 +69,7 @@ public final class PhotoNavigationAction extends Lambda implements Function0 {
                             Dialog dialog;
                             View decorView;
                             if (parent == null
-                                    || (dialog = ((DialogFragment) parent).mDialog) == null
+                                    || (dialog = ((DialogFragment) parent).getDialog()) == null
                                     || dialog.getWindow() == null) {
                                 decorView = null;
                             } else {
@@ -97,41 +95,35 @@ public final class PhotoNavigationAction extends Lambda implements Function0 {
                     } else {
                         // mPrimaryNav is the primary navigation fragment of the manager that holds
                         // current.
-                        Fragment parent = current.getParentFragmentManager().mPrimaryNav;
+                        Fragment parent = current.getParentFragmentManager().getPrimaryNavigationFragment();
 
                         if (parent instanceof NavHostFragment) {
                             navController = ((NavHostFragment) parent).getNavController();
                             break;
                         }
-                        current = current.mParentFragment;
+                        current = current.getParentFragment();
                     }
                 }
 
-                ArrayDeque backQueue = navController.backQueue;
-                boolean isEmpty = backQueue.isEmpty();
+                NavBackStackEntry backStackEntry2 = navController.getCurrentBackStackEntry();
                 // With an empty back stack nothing is popped and no exception is thrown.
-                if (!isEmpty) {
-                    Object lastObj = backQueue.lastOrNull();
-                    NavBackStackEntry backStackEntry = (NavBackStackEntry) lastObj;
-                    NavBackStackEntry backStackEntry2 = backStackEntry;
+                if (backStackEntry2 != null) {
                     NavDestination destination = null;
                     if (backStackEntry2 != null) {
-                        destination = backStackEntry2.destination;
+                        destination = backStackEntry2.getDestination();
                     }
 
                     // The queue is not empty here, so lastOrNull and destination are non-null.
                     Intrinsics.checkNotNull(destination);
                     // inclusive true pops the top destination itself, with saveState false.
                     // Listeners are notified only when something was actually popped.
-                    if (navController.popBackStackInternal(destination.id, true, false)) {
-                        navController.dispatchOnDestinationChanged();
-                    }
+                    navController.popBackStack(destination.getId(), true);
                 }
                 return;
             default:
                 // mediaFiles must not be empty, since get(0) throws IndexOutOfBoundsException on
                 // an empty list.
-                List mediaStoreFiles = fragment.mediaFiles;
+                List mediaStoreFiles = fragment.items;
                 int index = 0;
                 MediaStoreFile mediaStoreFile = (MediaStoreFile) mediaStoreFiles.get(index);
                 Uri uri = mediaStoreFile.uri;

@@ -38,7 +38,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
             case 0:
                 // scaleMode and overlayMode are checked separately, so both jobs may launch. Each
                 // one shows the loading dialog first and then runs on the background dispatcher.
-                if (activity.scaleMode) {
+                if (activity.baseMode) {
                     Dialog dialog = activity.loadingDialog;
                     if (dialog != null) {
                         dialog.show();

@@ -10,6 +10,8 @@ import android.provider.Settings
 import androidx.lifecycle.lifecycleScope
 import app.prefs.ContextUtils
 import app.sketch.ads.showInterstitial
+import app.sketch.controller.ConstantUnitFunction.FIVE
+import app.sketch.controller.ConstantUnitFunction.FOUR
 import app.sketch.dialog.ModalDialog
 import app.norterex.core.NavTarget
 import app.norterex.core.SourceType
@@ -52,7 +54,7 @@ class SketchActionRunnable(
 
                 3 -> startRecording()
                 4 -> {
-                    resultListener?.c()
+                    resultListener?.stopScreenRecording()
                 }
 
                 5 -> finish()
@@ -95,14 +97,14 @@ class SketchActionRunnable(
                     if (!n5.e_2.c(ContextUtils.getInstance(this).prefs)
                             .c("KEY_TORCH")
                     ) {
-                        CameraController?.d?.r?.j(true)
+                        camera?.cameraControl?.enableTorch(true)
                         binding.flashIcon.setImageResource(
                             R.drawable.ic_flash_on
                         )
                         ContextUtils.getInstance(this)
                             .setTorchEnabled(true)
                     } else {
-                        CameraController?.d?.r?.j(false)
+                        camera?.cameraControl?.enableTorch(false)
                         binding.flashIcon.setImageResource(
                             R.drawable.ic_flash_off
                         )

@@ -50,7 +50,7 @@ class SketchResultCallback(
                 val result = output as ActivityResult
                 // Cancelled or failed results are dropped without reaching the listener.
                 if (result.resultCode == RESULT_OK) {
-                    activity.resultListener?.b(result.resultCode, result.data)
+                    activity.resultListener?.startScreenRecording(result.data, result.resultCode)
                 }
             }
 

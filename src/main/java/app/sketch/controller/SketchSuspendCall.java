@@ -1,6 +1,6 @@
 package app.sketch.controller;
 
-import com.example.arsketch.ui.sketch.SketchActivity;
+import com.example.norterex.ui.sketch.SketchActivity;
 
 import context.Continuation;
 import suspension.ContinuationImplBase;

@@ -3,7 +3,7 @@ package app.sketch.controller;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.example.arsketch.ui.sketch.SketchActivity;
+import com.example.norterex.ui.sketch.SketchActivity;
 
 import databinding.ActivitySketchBinding;
 

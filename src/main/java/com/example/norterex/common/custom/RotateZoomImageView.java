@@ -160,4 +160,14 @@ public class RotateZoomImageView extends AppCompatImageView implements View.OnTo
         layoutParams.leftMargin = (screenWidth - layoutParams.width) / 2;
         layoutParams.topMargin = (screenHeight - layoutParams.height) / 3;
     }
+
+    /** Back to the unmoved sketch: no zoom or rotation, centred. */
+    public final void resetTransform() {
+        mode = NONE;
+        setScaleX(1f);
+        setScaleY(1f);
+        setRotation(0f);
+        centerInParent();
+        requestLayout();
+    }
 }
