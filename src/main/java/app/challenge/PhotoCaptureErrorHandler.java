@@ -46,12 +46,18 @@ public final class PhotoCaptureErrorHandler implements ImageCapture.OnImageSaved
         }
     }
 
-    /** Mode 0: the saved photo opens the finish dialog on the main thread. */
+    /**
+     * The photo-saved handler: mode 0 hands the saved uri to the ChallengeActivity's dialog; other modes
+     * (CameraFragment) open the photo screen. Both run on the main dispatcher.
+     */
     @Override
-    public final void onImageSaved(ImageCapture.OutputFileResults results) {
+    public final void onImageSaved(ImageCapture.OutputFileResults output) {
         if (this.mode == 0) {
             ChallengeActivity activity = (ChallengeActivity) this.owner;
-            CoroutineLauncher.launch(androidx.camera.extensions.internal.sessionprocessor.d_2.l(activity), MainDispatcherHolder.dispatcher, new UriDialogCoroutine(activity, results, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UriDialogCoroutine(activity, output, null));
+        } else {
+            com.example.norterex.ui.sketch.CameraFragment fragment = (com.example.norterex.ui.sketch.CameraFragment) this.owner;
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new app.sketch.controller.NavigateToPhotoTask(fragment));
         }
     }
 }
