@@ -18,7 +18,7 @@ public final class AlertDialogs {
     public static void exit(BaseActivity activity, Function0<Unit> onFinish, Function0<Unit> onTimeOut, NavTarget type) {
         new AlertDialog.Builder(activity)
                 .setMessage(R.string.challenge_exit)
-                .setPositiveButton(R.string.challenge_yes, (dialog, which) -> BaseActivity.showInterstitial(activity, onFinish, onTimeOut, type))
+                .setPositiveButton(R.string.challenge_yes, (dialog, which) -> BaseActivity.showInterstitial(activity, onFinish::invoke, onTimeOut::invoke, type))
                 .setNegativeButton(R.string.challenge_no, null)
                 .show();
     }

@@ -11,12 +11,13 @@ import android.widget.SeekBar
 import androidx.lifecycle.lifecycleScope
 import com.bestapp.ar.drawsketch.challenge.R
 import com.example.arsketch.ui.challenge.ChallengeActivity
-import dialog.PermissionDialog
+import app.ui.dialog.SelectionDialog as PermissionDialog
 import helper.AlertDialogs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import model.FeatureType
-import model.NavigationType
+import app.norterex.core.SourceType as FeatureType
+import app.norterex.core.NavTarget as NavigationType
+import settings.ContextUtils
 
 /**
  * Each kind is one UI action, and several kinds create further ChallengeAction instances by
@@ -54,7 +55,7 @@ class ChallengeAction(val activity: ChallengeActivity, val kind: Int) : () -> Un
             }
 
             4 -> {
-                this.screenRecorder?.stopRecording()
+                this.screenRecorder?.stopScreenRecording()
             }
 
             5 -> {
@@ -97,17 +98,17 @@ class ChallengeAction(val activity: ChallengeActivity, val kind: Int) : () -> Un
                 // The two branches mirror each other. The camera call, the icon and the value
                 // passed to d0.f_2.r(...).c must stay in step, or the button shows the wrong
                 // state.
-                if (!n5.e_2.c(d0.f_2.r(this@run).a).c("KEY_TORCH")) {
+                if (!ContextUtils.getSettings(this@run).preferences.getBoolean("KEY_TORCH", false)) {
 
                     camera?.cameraControl?.enableTorch(true)
                     binding.btnFlash.setImageResource(R.drawable.ic_flash_on)
-                    d0.f_2.r(this@run).c(true)
+                    ContextUtils.getSettings(this@run).setTorchEnabled(true)
                 } else {
                     camera?.cameraControl?.enableTorch(false)
 
                     binding.btnFlash.setImageResource(R.drawable.ic_flash_off)
 
-                    d0.f_2.r(this@run).c(false)
+                    ContextUtils.getSettings(this@run).setTorchEnabled(false)
                 }
             }
 

@@ -1,10 +1,9 @@
 package app.challenge;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.ClickAction;
 
 /** What runFeature runs when the rewarded step is dismissed without its reward: nothing. */
 public final class ChallengeCallback {
-    public static final Function0<Unit> onDismiss = UnitResultProvider.NO_OP;
-    public static final Function0<Unit> onRecordDismiss = UnitResultProvider.NO_OP_SECOND;
+    public static final ClickAction onDismiss = UnitResultProvider.NO_OP;
+    public static final ClickAction onRecordDismiss = UnitResultProvider.NO_OP_SECOND;
 }

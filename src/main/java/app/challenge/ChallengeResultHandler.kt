@@ -47,7 +47,7 @@ class ChallengeResultHandler(val activity: ChallengeActivity, val kind: Int) : A
                 if (resultCode == Activity.RESULT_OK) {
                     // A cancelled capture prompt gives a non-OK code and starts nothing. A null
                     // screenRecorder is skipped silently.
-                    activity.screenRecorder?.startRecording(resultCode, result.data)
+                    activity.screenRecorder?.startScreenRecording(result.data, resultCode)
                 }
             }
             3 -> {

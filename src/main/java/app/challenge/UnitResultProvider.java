@@ -14,7 +14,7 @@ public final class UnitResultProvider extends BaseLambda implements ClickAction 
     public static final UnitResultProvider NO_OP_THIRD;
 
     @Override
-    public final Object getResult() {
+    public final Object invoke() {
         return Unit.INSTANCE;
     }
 

@@ -18,4 +18,8 @@ public final class AppSharePreference {
     public String getLanguage() {
         return preferences.getString("KEY_LANGUAGE", "en");
     }
+
+    public void setTorchEnabled(boolean enabled) {
+        preferences.edit().putBoolean("KEY_TORCH", enabled).apply();
+    }
 }
