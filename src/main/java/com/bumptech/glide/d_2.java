@@ -1,0 +1,21 @@
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.provider.MediaStore;
+
+import java.util.ArrayList;
+
+import app.norterex.core.ImageFolderCollector;
+import resolver.ContextUtils;
+
+/** The app's media helper (not Glide): h lists every image on the device, newest first, as ImageItems. */
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static ArrayList h(Context context) {
+        ArrayList images = new ArrayList();
+        ContextUtils.query(context, MediaStore.Files.getContentUri("external"), new String[]{"mime_type", "_data", "_display_name", "_size"}, "_size > 0", null, new ImageFolderCollector(0, images), 0);
+        return images;
+    }
+}
