@@ -42,10 +42,9 @@ import fragments.SpecialEffectsOperation;
 import fragments.TransitionInfo;
 
 import camera.SerialExecutor;
-import camera.CameraSelectorDefaults;
+import androidx.camera.core.CameraSelector;
 import handlers.HandlerFactory;
-import futures.CameraProviderFuture;
-import provider.CameraProvider;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import widgets.ViewHolder;
 import app.ui.dialog.LoadVideoDialog;
 import functions.ClickAction;
@@ -252,21 +251,21 @@ public final class PreviewTaskRunnable implements Runnable {
                     return;
                 case 26:
                     ChallengeActivity challengeActivity = (ChallengeActivity) target;
-                    Future<?> cameraProviderFuture = (CameraProviderFuture) argument;
+                    Future<?> cameraProviderFuture = (Future<?>) argument;
                     ParamChecks.checkParameterNotNull(challengeActivity, "this$0");
                     ParamChecks.checkParameterNotNull(cameraProviderFuture, "$cameraProviderFuture");
                     // get() blocks until the provider future completes. Its checked exceptions
                     // leave run() through sneakyThrow.
-                    challengeActivity.cameraProvider = (CameraProvider) cameraProviderFuture.get();
+                    challengeActivity.cameraProvider = (ProcessCameraProvider) cameraProviderFuture.get();
                     challengeActivity.port = new PortHolder(5).getPort();
 
-                    CameraSelectorDefaults frontCamera = CameraSelectorDefaults.DEFAULT_FRONT_CAMERA;
+                    CameraSelector frontCamera = CameraSelector.DEFAULT_FRONT_CAMERA;
                     ParamChecks.checkValueNotNull(frontCamera, "DEFAULT_FRONT_CAMERA");
                     // Prefer the back camera (1); fall back to the front camera (0)
                     int lensFacing = 1;
                     // Reached with lensFacing still 1 only when the back camera exists. Otherwise
                     // the front camera is used, and if neither exists this throws.
-                    if (challengeActivity.cameraProvider == null || !challengeActivity.cameraProvider.hasCamera(CameraSelectorDefaults.DEFAULT_BACK_CAMERA)) {
+                    if (challengeActivity.cameraProvider == null || !challengeActivity.cameraProvider.hasCamera(CameraSelector.DEFAULT_BACK_CAMERA)) {
                         if (challengeActivity.cameraProvider != null && challengeActivity.cameraProvider.hasCamera(frontCamera)) {
                             lensFacing = 0;
                         } else {
