@@ -50,7 +50,7 @@ import app.ui.dialog.LoadVideoDialog;
 import functions.ClickAction;
 import functions.BooleanCallback;
 import b6.FragmentTransitionHolder;
-import transitions.FragmentAnimatorHolder;
+import adloading.FragmentAnimatorHolder;
 import ports.PortHolder;
 import inject.ProviderHolder;
 import components.Consumer;
@@ -229,11 +229,11 @@ public final class PreviewTaskRunnable implements Runnable {
                     ParamChecks.checkParameterNotNull(animatorHolder, "this$0");
                     // Unlike the transition case, the callback runs while pendingAnimator is still
                     // set, and the field is cleared afterwards.
-                    if (animatorHolder.pendingAnimator != null) {
+                    if (animatorHolder.handler != null) {
                         if (callback3 != null) {
                             callback3.invoke();
                         }
-                        animatorHolder.pendingAnimator = null;
+                        animatorHolder.handler = null;
                         return;
                     }
                     return;

@@ -1,0 +1,2 @@
+package components;
+public interface AnalyticsProvider { void handle(Consumer consumer); }

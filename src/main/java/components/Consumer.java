@@ -1,0 +1,2 @@
+package components;
+public interface Consumer { Object get(); }

@@ -1,0 +1,2 @@
+package fonts;
+public interface TypefaceCallback { void onTypefaceLoaded(android.graphics.Typeface typeface); }

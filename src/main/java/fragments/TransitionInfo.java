@@ -1,0 +1,2 @@
+package fragments;
+public class TransitionInfo extends common.TransitionInfoBase { }

@@ -1,0 +1,2 @@
+package handlers;
+public final class HandlerFactory { public static android.os.Handler createAsync(android.os.Looper looper) { return android.os.Handler.createAsync(looper); } }

@@ -1,0 +1,2 @@
+package strictmode;
+public final class StrictModePolicy { }

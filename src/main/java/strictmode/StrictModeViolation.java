@@ -1,0 +1,2 @@
+package strictmode;
+public class StrictModeViolation extends RuntimeException { public StrictModeViolation(String message) { super(message); } }
