@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import cache.CacheStrategies;
 import cache.CacheStrategy;
-import com.example.arsketch.ui.sketch.SketchActivity;
+import com.example.norterex.ui.sketch.SketchActivity;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import databinding.ActivitySketchBinding;
