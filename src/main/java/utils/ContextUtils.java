@@ -17,4 +17,8 @@ public final class ContextUtils {
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
+
+    public static AppSharePreference of(Context context) {
+        return getPreferences(context);
+    }
 }

@@ -4,7 +4,7 @@ import com.bestapp.ar.drawsketch.challenge.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lists.ListUtils;
+import collections.ListUtils;
 
 import maps.CollectionUtils;
 

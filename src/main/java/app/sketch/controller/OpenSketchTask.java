@@ -53,13 +53,13 @@ public final class OpenSketchTask extends SuspendLambdaBase implements TwoArgFun
         MainApplication application = MainApplication.instance;
         // challengeMode is checked first, so it wins when both flags are set. With neither flag
         // set, TraceActivity opens.
-        if (AdHelper.getInstance().challengeMode) {
+        if (AdHelper.getInstance().forceAd) {
             Intent intent = new Intent(activity, ChallengeActivity.class);
             // All three targets get the model under the same extra key, so a change of key must be
             // made in each of them.
             intent.putExtra("KEY_SKETCH_MODEL", model);
             activity.startActivity(intent);
-        } else if (AdHelper.getInstance().sketchMode) {
+        } else if (AdHelper.getInstance().adEnabled) {
             Intent intent2 = new Intent(activity, SketchActivity.class);
             intent2.putExtra("KEY_SKETCH_MODEL", model);
             activity.startActivity(intent2);

@@ -147,7 +147,7 @@ public final class PhotoNavigationAction extends Lambda implements Function0 {
                 Context context = null;
                 // challengeMode is checked before sketchMode, so it wins when both are set. With
                 // neither set, TraceActivity opens.
-                if (AdHelper.getAdState().challengeMode) {
+                if (AdHelper.getAdState().forceAd) {
                     context = fragment.requireContext();
                     intent2 = new Intent(context, ChallengeActivity.class);
                     intent2.putExtra("KEY_SKETCH_MODEL", model);
@@ -157,7 +157,7 @@ public final class PhotoNavigationAction extends Lambda implements Function0 {
                     fragment.requireActivity().finish();
                     return;
                 } else {
-                    if (AdHelper.getAdState().sketchMode) {
+                    if (AdHelper.getAdState().adEnabled) {
                         context = fragment.requireContext();
                         Class<SketchActivity> cls = SketchActivity.class;
                         intent2 = new Intent(context, cls);

@@ -143,4 +143,9 @@ public final class MainApplication extends Application {
         registerActivityLifecycleCallbacks(new ActivityLifecycleTracker(this, 0));
         t0_2.k.h.a(appLifecycleObserver);
     }
+
+    // The home menu's mode flags (MenuActions writes them); the list screens read adEnabled as
+    // sketchMode and forceAd as challengeMode: with neither set, Trace opens.
+    public boolean adEnabled;
+    public boolean forceAd;
 }

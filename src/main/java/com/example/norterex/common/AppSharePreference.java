@@ -18,4 +18,8 @@ public final class AppSharePreference {
     public String getLanguage() {
         return preferences.getString("KEY_LANGUAGE", "en");
     }
+
+    public void setLanguage(String language) {
+        preferences.edit().putString("KEY_LANGUAGE", language).apply();
+    }
 }
