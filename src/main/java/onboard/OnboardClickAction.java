@@ -9,17 +9,17 @@ import ads.init.AdConsentChecker;
 import app.collections.BaseLambda;
 
 import com.bumptech.glide.c_2;
-import com.example.arsketch.MainApplication;
+import com.example.norterex.MainApplication;
 import com.example.arsketch.ui.main.MainActivity;
-import com.example.arsketch.ui.onboard.OnboardActivity;
+import com.example.norterex.ui.onboard.OnboardActivity;
 
 import utils.ContextUtils;
 
 import dialogs.DialogCallback;
 
-import databinding.ActivityOnboardBinding;
+import j6.ActivityOnboardBinding;
 
-import ld.l_2;
+import kotlin.Unit;
 
 import prefs.PreferenceStore;
 
@@ -64,8 +64,6 @@ public final class OnboardClickAction extends BaseLambda implements ClickAction 
                 // The passed flag is written before any navigation or consent prompt, so
                 // onboarding counts as passed whatever happens next.
                 PreferenceStore.getInstance(ContextUtils.of(activity).context).putBoolean("KEY_PASS_ONBOARD", true);
-                activity.startActivity(new Intent(activity, MainActivity.class));
-                activity.finish();
 
                 AdConsentChecker adConsentChecker = new AdConsentChecker(activity);
 
@@ -81,8 +79,8 @@ public final class OnboardClickAction extends BaseLambda implements ClickAction 
                         loading.show();
 
                         MainApplication application = MainApplication.instance;
-                        AdHelper helper = AdHelper.getInstance();
-                        ConsentManager consentManager = helper.consentManager;
+                        MainApplication helper = AdHelper.getApplication();
+                        ConsentManager consentManager = helper.adManager;
 
                         // The consent outcome goes to these callbacks; the action 0 instance moves
                         // to the main screen.
@@ -111,7 +109,7 @@ public final class OnboardClickAction extends BaseLambda implements ClickAction 
                 // Updates the buttons for the current page: pages 0 and 1 show Next, page 2 shows
                 // Start. When adsEnabled is false, loadingAds is shown instead.
                 activity.adsEnabled = true;
-                int currentItem = ((ActivityOnboardBinding) activity.getBinding()).viewPager.getCurrentItem();
+                int currentItem = ((ActivityOnboardBinding) activity.getBinding()).vpOnboard.getCurrentItem();
                 // Pages above 2 leave visibility unchanged.
                 if (currentItem == 0 || currentItem == 1) {
                     if (!activity.adsEnabled) {
@@ -143,7 +141,7 @@ public final class OnboardClickAction extends BaseLambda implements ClickAction 
     @Override
     public final Object invoke() {
         // Runs the action, then returns the unit value the lambda contract expects.
-        l_2 unit = l_2.a;
+        Unit unit = Unit.INSTANCE;
         runAction();
         return unit;
     }

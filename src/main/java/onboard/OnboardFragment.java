@@ -30,7 +30,7 @@ import java.util.List;
 public final class OnboardFragment extends BaseFragment<FragmentOnboardBinding> {
 
     @Override
-    public final m3.a_2 createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         View inflate = inflater.inflate(R.layout.fragment_onboard, viewGroup, false);
         // i holds the id being checked, so the error below names the first required view that is
         // missing.
@@ -62,12 +62,12 @@ public final class OnboardFragment extends BaseFragment<FragmentOnboardBinding> 
 
         // Exactly three pages, so valid positions are 0 to 2; any other position makes get throw.
         List<OnboardItem> listOnboardItem = ListUtils.listOf(new OnboardItem[]{
-                new OnboardItem(R.drawable.ic_onboard_1, o(R.string.title_onboard_1), o(R.string.content_onboard_1)),
-                new OnboardItem(R.drawable.ic_onboard_2, o(R.string.title_onboard_2), o(R.string.content_onboard_2)),
-                new OnboardItem(R.drawable.ic_onboard_3, o(R.string.title_onboard_3), o(R.string.content_onboard_3))
+                new OnboardItem(R.drawable.ic_onboard_1, getString(R.string.title_onboard_1), getString(R.string.content_onboard_1)),
+                new OnboardItem(R.drawable.ic_onboard_2, getString(R.string.title_onboard_2), getString(R.string.content_onboard_2)),
+                new OnboardItem(R.drawable.ic_onboard_3, getString(R.string.title_onboard_3), getString(R.string.content_onboard_3))
         });
 
-        BaseBundle arguments = this.h;
+        BaseBundle arguments = getArguments();
         // getInt returns 0 when the key is absent, so a bundle without the key shows the first
         // page; only a null bundle gives null.
         Integer valueOf = arguments != null ? Integer.valueOf(arguments.getInt("position_onboard")) : null;

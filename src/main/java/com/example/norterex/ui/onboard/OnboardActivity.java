@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -25,11 +25,9 @@ import j6.ActivityOnboardBinding;
 
 import java.util.List;
 
-import jd.IndicatorAttacher;
+import androidx.fragment.app.FragmentManager;
 
-import k2.SupportFragmentManager;
-
-import m3.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import o6.OnboardPagerAdapter;
 
@@ -46,7 +44,7 @@ public final class OnboardActivity extends BaseActivity {
 	public boolean adsEnabled = true;
 
 	@Override
-	public final LayoutBinding createBinding() {
+	public final ViewBinding createBinding() {
 		// Inflated with no parent and not attached. The root is later cast to ConstraintLayout, so
 		// the layout root must be one.
 		View inflate = getLayoutInflater().inflate(R.layout.activity_onboard, null, false);
@@ -98,17 +96,17 @@ public final class OnboardActivity extends BaseActivity {
 		TextView textView = ((ActivityOnboardBinding) getBinding()).btnNext;
 		NullChecks.checkExpressionValue(textView, "btnNext");
 		c_2.k(textView);
-		SupportFragmentManager fragmentManager = v.l();
+		FragmentManager fragmentManager = getSupportFragmentManager();
 		NullChecks.checkExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
-		c0_2 lifecycle = this.f;
+		Lifecycle lifecycle = getLifecycle();
 		NullChecks.checkExpressionValue(lifecycle, "<get-lifecycle>(...)");
 		this.viewpagerAdapter = new OnboardPagerAdapter(fragmentManager, lifecycle, 1);
 		((ActivityOnboardBinding) getBinding()).vpOnboard.setAdapter(this.viewpagerAdapter);
 		ViewPager2 vpOnboard = ((ActivityOnboardBinding) getBinding()).vpOnboard;
 		NullChecks.checkExpressionValue(vpOnboard, "vpOnboard");
 		// Links the dots indicator to the onboarding pager
-		new IndicatorAttacher(2).attach(((ActivityOnboardBinding) getBinding()).dotsIndicator, vpOnboard);
-		((List) ((ActivityOnboardBinding) getBinding()).vpOnboard.d.b).add(new PageChangeHandler(this, 2));
+		((ActivityOnboardBinding) getBinding()).dotsIndicator.setViewPager2(vpOnboard);
+		((ActivityOnboardBinding) getBinding()).vpOnboard.registerOnPageChangeCallback(new PageChangeHandler(this, 2));
 		View view = ((ActivityOnboardBinding) getBinding()).loadingAds;
 		NullChecks.checkExpressionValue(view, "loadingAds");
 		// 0 is View.VISIBLE, so the loading animation shows as soon as the views are set up.

@@ -1,0 +1,26 @@
+package com.applovin.mediation.nativeAds;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.example.norterex.ui.onboard.OnboardActivity;
+
+import j6.ActivityOnboardBinding;
+
+/** Onboarding's Next button (kind 1): moves the pager on one page. */
+public final class a_2 implements View.OnClickListener {
+    public final OnboardActivity activity;
+    public final int kind;
+
+    public a_2(OnboardActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ViewPager2 pager = ((ActivityOnboardBinding) activity.getBinding()).vpOnboard;
+        pager.setCurrentItem(pager.getCurrentItem() + 1);
+    }
+}

@@ -1,0 +1,29 @@
+package handlers;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import functions.ClickAction;
+
+import kotlin.Unit;
+
+/** Consent step of onboarding's Start given up (kind 7): the loading dialog closes while the screen lives. */
+public final class ShowAdCallback implements ClickAction {
+    public final Dialog dialog;
+    public final int kind;
+    public final Activity activity;
+
+    public ShowAdCallback(Dialog dialog, int kind, Activity activity) {
+        this.dialog = dialog;
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (!activity.isFinishing()) {
+            dialog.dismiss();
+        }
+        return Unit.INSTANCE;
+    }
+}

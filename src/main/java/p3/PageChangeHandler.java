@@ -1,0 +1,23 @@
+package p3;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.example.norterex.ui.onboard.OnboardActivity;
+
+import onboard.OnboardClickAction;
+
+/** Onboarding page change (kind 2): shows Next or Start for the new page. */
+public final class PageChangeHandler extends ViewPager2.OnPageChangeCallback {
+    public final OnboardActivity activity;
+    public final int kind;
+
+    public PageChangeHandler(OnboardActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onPageSelected(int position) {
+        new OnboardClickAction(activity, 3).runAction();
+    }
+}
