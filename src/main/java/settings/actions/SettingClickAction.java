@@ -37,7 +37,7 @@ import app.collections.BaseLambda;
 
 import rate.RateUsDialog;
 
-import result.EmptyResult;
+import kotlin.Unit;
 
 import utils.AppUtils;
 
@@ -62,7 +62,7 @@ public final class SettingClickAction extends BaseLambda implements ClickAction 
 
     @Override
     public final Object invoke() {
-        EmptyResult unit = EmptyResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.actionId) {
             case 0:
                 performAction();
@@ -289,7 +289,7 @@ public final class SettingClickAction extends BaseLambda implements ClickAction 
                                                                                     // With five stars, pos only runs from 0 to 4. This
                                                                                     // branch would need an int overflow to be reached.
                                                                                     if (pos < 0) {
-                                                                                        ListUtils.throwIndexOverflow();
+                                                                                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                                                                                         throw null;
                                                                                     }
 

@@ -4,7 +4,7 @@ import functions.ClickAction;
 
 import app.collections.BaseLambda;
 
-import result.EmptyResult;
+import kotlin.Unit;
 
 /**
  * Action that does nothing and returns the empty result. The variant argument is ignored, so all
@@ -23,6 +23,6 @@ public final class SettingStepAction extends BaseLambda implements ClickAction {
 
     @Override
     public final Object invoke() {
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
