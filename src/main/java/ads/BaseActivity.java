@@ -163,7 +163,7 @@ public abstract class BaseActivity extends CompatActivity {
     @Override
     public final void attachBaseContext(Context newBase) {
         Intrinsics.checkNotNullParameter(newBase, "newBase");
-        String language = ContextUtils.getPreferences(newBase).getLanguage();
+        String language = ContextUtils.getPreferences(this).getLanguage();
         Locale locale = new Locale(language);
         Resources resources = newBase.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
