@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import com.bestapp.ar.drawsketch.challenge.R;
 import com.example.norterex.MainApplication;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,8 +27,10 @@ public class MainActivityTest {
 
     private Intent tap(int entry) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Past the interstitial cooldown, as on a device long after boot: the ad stand-in shows first.
+        app.startTime = SystemClock.elapsedRealtime() - 60000;
         activity.findViewById(entry).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         return shadowOf(app).getNextStartedActivity();
     }
 
