@@ -22,4 +22,8 @@ public final class AppSharePreference {
     public void setTorchEnabled(boolean enabled) {
         preferences.edit().putBoolean("KEY_TORCH", enabled).apply();
     }
+
+    public void setLanguage(String language) {
+        preferences.edit().putString("KEY_LANGUAGE", language).apply();
+    }
 }
