@@ -3,7 +3,7 @@ package app.sketch.controller;
 import android.view.View;
 
 import checks.NullChecks;
-import com.example.arsketch.ui.sketch.GalleryActivity;
+import com.example.norterex.ui.sketch.GalleryActivity;
 import databinding.ActivityGalleryBinding;
 import functions.NoArgFunction;
 import app.collections.BaseLambda;

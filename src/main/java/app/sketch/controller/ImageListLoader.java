@@ -3,7 +3,7 @@ package app.sketch.controller;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 import com.bumptech.glide.c_2;
-import com.example.arsketch.ui.sketch.ListSketchDataActivity;
+import com.example.norterex.ui.sketch.ListSketchDataActivity;
 import model.SketchModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

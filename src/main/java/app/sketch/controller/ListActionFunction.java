@@ -1,6 +1,6 @@
 package app.sketch.controller;
 
-import com.example.arsketch.ui.sketch.ListSketchDataActivity;
+import com.example.norterex.ui.sketch.ListSketchDataActivity;
 
 import app.ui.dialog.SelectionDialog;
 import checks.NullChecks;

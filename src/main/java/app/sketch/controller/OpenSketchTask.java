@@ -5,7 +5,7 @@ import android.content.Intent;
 import ads.AdHelper;
 import com.example.arsketch.MainApplication;
 import com.example.arsketch.ui.challenge.ChallengeActivity;
-import com.example.arsketch.ui.sketch.ListSketchDataActivity;
+import com.example.norterex.ui.sketch.ListSketchDataActivity;
 import com.example.arsketch.ui.sketch.SketchActivity;
 import com.example.arsketch.ui.trace.TraceActivity;
 import kotlin.coroutines.Continuation;

@@ -3,8 +3,8 @@ package app.sketch.controller;
 import android.content.Intent;
 
 import com.example.norterex.ui.sketch.GalleryActivity;
-import com.example.norterex.ui.sketch.RequestPermissionActivity;
-import com.example.norterex.ui.sketch.SketchCategoryActivity;
+import com.example.arsketch.ui.sketch.RequestPermissionActivity;
+import com.example.arsketch.ui.sketch.SketchCategoryActivity;
 
 import app.collections.BaseLambda;
 import functions.ClickAction;

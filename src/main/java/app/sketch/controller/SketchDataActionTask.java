@@ -13,7 +13,7 @@ import checks.NullChecks;
 import collections.CollectionExtensions;
 import collections.MapExtensions;
 import com.bestapp.ar.drawsketch.challenge.R;
-import com.example.arsketch.ui.sketch.ListSketchDataActivity;
+import com.example.norterex.ui.sketch.ListSketchDataActivity;
 import coroutines.Dispatchers;
 import functions.NoArgFunction;
 import handlers.DialogHandler;

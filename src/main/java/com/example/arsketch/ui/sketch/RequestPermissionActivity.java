@@ -14,16 +14,16 @@ import com.bestapp.ar.drawsketch.challenge.R;
 
 import c2.ShowAdCallback;
 
-import e.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.iter.ViewBindingUtils;
 
-import f.OpenSettingsContract;
-import f.RequestPermissionContract;
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import ads.BaseActivity;
 
-import j6.PermissionBinding;
+import databinding.PermissionBinding;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -33,10 +33,10 @@ import app.sketch.controller.PermissionResultCallback;
 
 public final class RequestPermissionActivity extends BaseActivity {
 
-    public final ResultLauncher permissionLauncher;
-    public final ResultLauncher settingsLauncher;
-    public final ResultLauncher notificationPermissionLauncher;
-    public final ResultLauncher notificationSettingsLauncher;
+    public final ActivityResultLauncher permissionLauncher;
+    public final ActivityResultLauncher settingsLauncher;
+    public final ActivityResultLauncher notificationPermissionLauncher;
+    public final ActivityResultLauncher notificationSettingsLauncher;
 
     /**
      * Launchers are registered in the constructor because registerForActivityResult must be called
@@ -44,29 +44,29 @@ public final class RequestPermissionActivity extends BaseActivity {
      * launcher gets its own PermissionResultCallback, tagged 0 to 3 in field order.
      */
     public RequestPermissionActivity() {
-        RequestPermissionContract permissionContract = new RequestPermissionContract(0);
+        RequestPermission permissionContract = new RequestPermission();
 
         permissionLauncher =
                 registerForActivityResult(
-                        new PermissionResultCallback(this, 0),
-                        permissionContract);
+                        permissionContract,
+                        new PermissionResultCallback(this, 0));
 
-        OpenSettingsContract settingsContract = new OpenSettingsContract();
+        StartActivityForResult settingsContract = new StartActivityForResult();
         settingsLauncher =
                 registerForActivityResult(
-                        new PermissionResultCallback(this, 1),
-                        settingsContract);
+                        settingsContract,
+                        new PermissionResultCallback(this, 1));
 
         notificationPermissionLauncher =
                 registerForActivityResult(
-                        new PermissionResultCallback(this, 2),
-                        new RequestPermissionContract(0)
+                        new RequestPermission(),
+                        new PermissionResultCallback(this, 2)
                 );
 
         notificationSettingsLauncher =
                 registerForActivityResult(
-                        new PermissionResultCallback(this, 3),
-                        new OpenSettingsContract()
+                        new StartActivityForResult(),
+                        new PermissionResultCallback(this, 3)
                 );
     }
 
