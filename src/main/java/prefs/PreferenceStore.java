@@ -39,4 +39,9 @@ public final class PreferenceStore {
     public final void putBoolean(String key, boolean value) {
         prefs.edit().putBoolean(key, value).apply();
     }
+
+    /** The app's preferences file, as the download record writes it. */
+    public static storage.PreferenceHolder of(Context context) {
+        return new storage.PreferenceHolder(getInstance(context).prefs);
+    }
 }

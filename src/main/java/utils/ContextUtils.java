@@ -17,4 +17,17 @@ public final class ContextUtils {
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
+
+    public static boolean isOnline(Context context) {
+        return isNetworkAvailable(context);
+    }
+
+    /** The stored settings holding the downloaded sketches (KEY_DOWNLOADED_MAP). */
+    public static AppSharePreference getSketchStorage(Context context) {
+        return new AppSharePreference(context);
+    }
+
+    public static AppSharePreference getSessionConfig(Context context) {
+        return new AppSharePreference(context);
+    }
 }

@@ -38,7 +38,7 @@ public final class MediaViewModel extends ViewModel {
                 Object value = json.get(key);
                 if (value instanceof JSONArray) {
                     ArrayList list = new ArrayList();
-                    int length = ((JSONArray) value).length() - 1;
+                    int length = ((JSONArray) value).length();
                     for (int index = 0; index < length; index++) {
                         String element = ((JSONArray) value).getString(index);
                         Checks.checkNotNullExpressionValue(element, "getString(...)");

@@ -29,4 +29,8 @@ public final class ConstantUnitFunction extends BaseLambda implements NoArgFunct
     public final Object invoke() {
         return Unit.INSTANCE;
     }
+
+    /** The list screen's no-op callbacks for its native ad slot. */
+    public static final ConstantUnitFunction EN = new ConstantUnitFunction(8);
+    public static final ConstantUnitFunction VI = new ConstantUnitFunction(9);
 }

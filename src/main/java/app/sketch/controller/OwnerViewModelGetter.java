@@ -1,6 +1,6 @@
 package app.sketch.controller;
 
-import base.BaseComponentActivity;
+import androidx.activity.ComponentActivity;
 import functions.NoArgFunction;
 import app.collections.BaseLambda;
 
@@ -10,9 +10,9 @@ import app.collections.BaseLambda;
  */
 public final class OwnerViewModelGetter extends BaseLambda implements NoArgFunction {
     public final int index;
-    public final BaseComponentActivity owner;
+    public final ComponentActivity owner;
 
-    public OwnerViewModelGetter(BaseComponentActivity owner, int index) {
+    public OwnerViewModelGetter(ComponentActivity owner, int index) {
         super(0);
         this.index = index;
         this.owner = owner;
@@ -20,7 +20,7 @@ public final class OwnerViewModelGetter extends BaseLambda implements NoArgFunct
 
     @Override
     public final Object invoke() {
-        BaseComponentActivity componentActivity = owner;
+        ComponentActivity componentActivity = owner;
         int which = index;
         switch (which) {
             case 0:

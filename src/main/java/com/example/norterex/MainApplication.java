@@ -69,7 +69,7 @@ public final class MainApplication extends Application {
                 if (obj instanceof JSONArray) {
                     JSONArray jSONArray = (JSONArray) obj;
                     ArrayList arrayList = new ArrayList();
-                    int length = jSONArray.length() - 1;
+                    int length = jSONArray.length();
                     for (int i = 0; i < length; i++) {
                         String string = jSONArray.getString(i);
                         arrayList.add(string);
@@ -143,4 +143,8 @@ public final class MainApplication extends Application {
         registerActivityLifecycleCallbacks(new ActivityLifecycleTracker(this, 0));
         ProcessLifecycleOwner.get().getLifecycle().addObserver(appLifecycleObserver);
     }
+
+    /** Which drawing screen opens (set from the home menu): challenge wins, then sketch, else trace. */
+    public boolean sketchMode;
+    public boolean challengeMode;
 }

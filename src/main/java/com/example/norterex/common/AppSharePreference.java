@@ -18,4 +18,24 @@ public final class AppSharePreference {
     public String getLanguage() {
         return preferences.getString("KEY_LANGUAGE", "en");
     }
+
+    /** A map stored as JSON under key: category id to its entries (id, file path). */
+    public java.util.Map getMap(String key) {
+        java.util.Map map = new com.google.gson.Gson().fromJson(preferences.getString(key, "{}"), new AppSharePreference$getMap$type$1().getType());
+        return map == null ? new java.util.LinkedHashMap() : map;
+    }
+
+    /** The sketches downloaded so far: category id to (sketch id, file path) entries. */
+    public java.util.Map getDownloadedMap() {
+        return getMap("KEY_DOWNLOADED_MAP");
+    }
+
+    public java.util.Map getSketchMap() {
+        return getDownloadedMap();
+    }
+
+    /** Where the sketch catalogue is fetched from (KEY_CATALOGUE_URL, else the shipped address). */
+    public String getCatalogueUrl() {
+        return preferences.getString("KEY_CATALOGUE_URL", context.getString(com.bestapp.ar.drawsketch.challenge.R.string.catalogue_url));
+    }
 }

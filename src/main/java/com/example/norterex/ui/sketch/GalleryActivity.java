@@ -19,12 +19,11 @@ import com.bestapp.ar.drawsketch.challenge.R;
 import ads.BaseActivity;
 
 import app.sketch.controller.GalleryActionTask;
-import app.media.GalleryLoadTask;
+import app.media.ImageListLoader;
+import app.media.MediaFileLoader;
 import app.media.MediaViewModel;
 
 import app.sketch.controller.ConfigProvider;
-import app.sketch.controller.GalleryClickAction;
-import app.sketch.controller.OwnerExtrasGetter;
 import app.sketch.controller.OwnerViewModelGetter;
 import app.sketch.controller.SketchAdapter;
 
@@ -61,6 +60,9 @@ public final class GalleryActivity extends BaseActivity {
 
     public final ViewModelLazy viewModel$delegate;
 
+    /** GalleryActionTask's name for INITIAL_VALUE. */
+    public static final int defaultState = 0;
+
     static {
         INITIAL_VALUE = 0;
     }
@@ -69,7 +71,7 @@ public final class GalleryActivity extends BaseActivity {
         OwnerViewModelGetter factoryProducer = new OwnerViewModelGetter(this, 0);
         // Lambda 0 supplies the factory and lambda 1 the store, so the view model is scoped to
         // this activity. It is only created on the first getValue().
-        this.viewModel$delegate = new ViewModelLazy(KotlinClasses.kotlinClassOf(MediaViewModel.class), new OwnerViewModelGetter(this, 1), factoryProducer, new OwnerExtrasGetter(this, 0));
+        this.viewModel$delegate = new ViewModelLazy(KotlinClasses.kotlinClassOf(MediaViewModel.class), new OwnerViewModelGetter(this, 1), factoryProducer);
     }
 
     @Override
@@ -124,33 +126,33 @@ public final class GalleryActivity extends BaseActivity {
         BackgroundDispatcher dispatcher = DispatcherPool.background;
         // Both tasks run on the view model's scope with the background dispatcher, so they outlive
         // a configuration change that keeps the same MediaViewModel.
-        CoroutineLauncher.launch(scope, dispatcher, new GalleryActionTask(this, mediaViewModel, null), 2);
+        CoroutineLauncher.launch(scope, dispatcher, new MediaFileLoader(this, mediaViewModel, null), 2);
         MediaViewModel mediaViewModel2 = (MediaViewModel) viewModelLazy.getValue();
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(mediaViewModel2), dispatcher, new GalleryLoadTask(this, mediaViewModel2, null), 2);
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(mediaViewModel2), dispatcher, new ImageListLoader(this, mediaViewModel2, null), 2);
         // imageAdapter and groupAdapter are assigned only here and stay null until setupViews
         // runs.
         this.imageAdapter = new SketchAdapter(0, new ConfigProvider(this, 0));
         // Images appear in a three-column grid. The groups below use a plain vertical list.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         ((GalleryBinding) getBinding()).rcvImage.setLayoutManager(gridLayoutManager);
         ((GalleryBinding) getBinding()).rcvImage.setAdapter(this.imageAdapter);
         this.groupAdapter = new SketchAdapter(1, new ConfigProvider(this, 1));
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         ((GalleryBinding) getBinding()).rcvGroup.setLayoutManager(linearLayoutManager);
         ((GalleryBinding) getBinding()).rcvGroup.setAdapter(this.groupAdapter);
         // Both observers are registered with this activity as owner, after the adapters exist.
         i0_2 mediaFilesData = ((MediaViewModel) viewModelLazy.getValue()).mediaFilesData;
         ConfigProvider mediaFilesObserver = new ConfigProvider(this, 2);
-        mediaFilesData.e(this, new ObserverWrapper(3, mediaFilesObserver));
+        mediaFilesData.observe(this, new ObserverWrapper(3, mediaFilesObserver));
         i0_2 imagePathsData = ((MediaViewModel) viewModelLazy.getValue()).imagePathsData;
         ConfigProvider imagePathsObserver = new ConfigProvider(this, 3);
-        imagePathsData.e(this, new ObserverWrapper(3, imagePathsObserver));
+        imagePathsData.observe(this, new ObserverWrapper(3, imagePathsObserver));
         ImageView imageView = ((GalleryBinding) getBinding()).btnBack;
         NullChecks.checkNotNullExpressionValue(imageView, "btnBack");
-        c_2.c(imageView, new GalleryClickAction(this, 0));
+        c_2.c(imageView, new GalleryActionTask(this, 0));
         LinearLayout linearLayout = ((GalleryBinding) getBinding()).containerSelect;
         NullChecks.checkNotNullExpressionValue(linearLayout, "containerSelect");
-        c_2.c(linearLayout, new GalleryClickAction(this, 1));
+        c_2.c(linearLayout, new GalleryActionTask(this, 1));
         setStatusBarColor(R.color.white);
     }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.iter.ViewBindingUtils;
+import checks.NullChecks;
 
 import ads.BaseActivity;
 
@@ -24,7 +25,6 @@ import app.sketch.controller.ConstantUnitFunction;
 import app.sketch.controller.ImageListLoader;
 import app.sketch.controller.ListActionFunction;
 import app.sketch.controller.ListSketchAction;
-import app.sketch.controller.OwnerExtrasGetter;
 import app.sketch.controller.OwnerViewModelGetter;
 import app.sketch.controller.SketchListAdapter;
 
@@ -87,7 +87,7 @@ public final class ListSketchDataActivity extends BaseActivity {
 
     public ListSketchDataActivity() {
         OwnerViewModelGetter factoryProducer = new OwnerViewModelGetter(this, 2);
-        this.viewModel$delegate = new ViewModelLazy(KotlinClasses.kotlinClassOf(MediaViewModel.class), new OwnerViewModelGetter(this, 3), factoryProducer, new OwnerExtrasGetter(this, 1));
+        this.viewModel$delegate = new ViewModelLazy(KotlinClasses.kotlinClassOf(MediaViewModel.class), new OwnerViewModelGetter(this, 3), factoryProducer);
         ValuePair[] categories = new ValuePair[15];
         // Keys are boxed Integers, so lookups must also pass an Integer. A category id outside 0
         // to 14 finds no list and shows only the saved sketches.
@@ -214,7 +214,7 @@ public final class ListSketchDataActivity extends BaseActivity {
         c_2.u(this, listSketchBinding.nativeAdmob, constantUnitFunction, constantUnitFunction2, drawerItem);
         setStatusBarColor(R.color.white);
         this.sketchAdapter = new SketchListAdapter(new ActivityCallback(this, 8), new ListActionFunction(this, 0));
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         ((ListSketchBinding) getBinding()).rcvSketch.setLayoutManager(gridLayoutManager);
         ((ListSketchBinding) getBinding()).rcvSketch.setAdapter(this.sketchAdapter);
         // Without the extra, nothing is filled in here, and every later branch also skips the
@@ -253,7 +253,7 @@ public final class ListSketchDataActivity extends BaseActivity {
         }
         if (ContextUtils.isOnline(this)) {
             MainApplication mainApplication = MainApplication.instance;
-            Map adData = (Map) AdHelper.getInstance().adLiveData.d();
+            Map adData = (Map) AdHelper.getInstance().adLiveData.getValue();
             // Remote data already present: rebuild the list whenever it changes; otherwise fetch the config first.
             if (adData != null && !adData.isEmpty()) {
                 SketchCategory sketchCategory2 = (SketchCategory) getIntent().getParcelableExtra("KEY_SKETCH_CATEGORY");
@@ -284,7 +284,7 @@ public final class ListSketchDataActivity extends BaseActivity {
                         ImageListLoader imageListLoader = new ImageListLoader(sketchCategory2.id, withCustomSketches2, this, 1);
                         // The observer is tied to this activity's lifecycle, so it stops when the
                         // screen is destroyed.
-                        adLiveData.e(this, new ObserverWrapper(4, imageListLoader));
+                        adLiveData.observe(this, new ObserverWrapper(4, imageListLoader));
                     }
                 }
             } else {
@@ -320,7 +320,7 @@ public final class ListSketchDataActivity extends BaseActivity {
                         // The last argument selects the configData variant of ImageListLoader,
                         // where the adLiveData path above passes 1.
                         ImageListLoader imageListLoader = new ImageListLoader(sketchCategory2.id, withCustomSketches3, this, 0);
-                        configData.e(this, new ObserverWrapper(4, imageListLoader));
+                        configData.observe(this, new ObserverWrapper(4, imageListLoader));
                     }
                 }
             }

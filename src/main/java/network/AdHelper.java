@@ -1,0 +1,18 @@
+package network;
+
+import androidx.lifecycle.k0_2;
+
+import com.example.norterex.MainApplication;
+
+/** The app object as the catalogue fetch reads it: mapData is its catalogue LiveData. */
+public final class AdHelper {
+    public final k0_2 mapData;
+
+    private AdHelper(MainApplication app) {
+        this.mapData = app.lifecycleObserver;
+    }
+
+    public static AdHelper getInstance() {
+        return new AdHelper(MainApplication.instance);
+    }
+}
