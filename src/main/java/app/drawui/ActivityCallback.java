@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 
 import com.example.arsketch.ui.draw.DrawActivity;
-import com.example.arsketch.ui.sketch.SketchActivity;
+import com.example.norterex.ui.sketch.SketchActivity;
 import com.example.arsketch.ui.trace.TraceActivity;
 
 import model.SketchModel;
@@ -62,9 +62,9 @@ public final class ActivityCallback extends BaseLambda implements BooleanCallbac
     }
 
     public ActivityCallback(DrawActivity drawActivity2, int i) {
+        super(1);
         this.mode = i;
         this.activity = drawActivity2;
-        super(1);
     }
 
     @Override

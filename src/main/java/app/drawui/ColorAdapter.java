@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bestapp.ar.drawsketch.challenge.R;
@@ -19,8 +19,7 @@ import java.util.ArrayList;
 
 import app.sketch.controller.SketchDataActionTask;
 
-import binding.BindingUtil;
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import model.ColorItem;
 
@@ -58,7 +57,7 @@ public final class ColorAdapter extends RecyclerView.Adapter {
         ItemHolder holder = (ItemHolder) viewHolder;
         Object obj = this.items.get(position);
         ColorAdapter adapter = holder.adapter;
-        DataBinding binding = holder.binding;
+        ViewDataBinding binding = holder.binding;
         // The position at bind time is handed to SketchDataActionTask along with the item.
         int layoutPosition = holder.getLayoutPosition();
         ColorItem colorItem = (ColorItem) obj;
@@ -89,8 +88,7 @@ public final class ColorAdapter extends RecyclerView.Adapter {
         // Captured on every create. Binding needs it to be non-null.
         this.context = viewGroup.getContext();
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        DataBinderMapperImpl dataBinderMapperImpl = BindingUtil.mapper;
         // attachToRoot is false because RecyclerView attaches item views itself.
-        return new ItemHolder(this, BindingUtil.mapper.b(from.inflate(R.layout.layout_item_color, viewGroup, false)));
+        return new ItemHolder(this, DataBindingUtil.bind(from.inflate(R.layout.layout_item_color, viewGroup, false)));
     }
 }

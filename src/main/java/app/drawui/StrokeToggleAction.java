@@ -6,9 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import core.NoValue;
-import core.Tuple;
-
-import collect.CollectionHelper;
+import kotlin.Pair;
 
 import app.collections.BaseLambda;
 
@@ -16,13 +14,13 @@ import functions.ClickAction;
 
 import databinding.DrawBinding;
 
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class StrokeToggleAction extends BaseLambda implements ClickAction {
     public final int mode;
     public final DrawBinding binding;
 
-    // Mode 0 moves the last stroke to the undone list, any other mode brings the first undone stroke back
+    // Mode 0 moves the last stroke to the undone list, any other mode brings the last undone stroke back
     public void toggleStroke() {
         int num = this.mode;
         Object obj = this.binding;
@@ -33,7 +31,7 @@ public final class StrokeToggleAction extends BaseLambda implements ClickAction 
                 List list = !arrayList.isEmpty() ? arrayList : null;
                 // On an empty stroke list this yields null, so nothing is added to the undone
                 // list.
-                Tuple path = list != null ? (Tuple) list.remove(ListUtils.lastIndex(arrayList)) : null;
+                Pair path = list != null ? (Pair) list.remove(CollectionsKt.getLastIndex(arrayList)) : null;
                 if (path != null) {
                     fpiv.undoneStrokes.add(path);
                 }
@@ -45,10 +43,9 @@ public final class StrokeToggleAction extends BaseLambda implements ClickAction 
                 FingerPaintImageView fpiv2 = ((DrawBinding) obj).paintView;
                 ArrayList arrayList2 = fpiv2.undoneStrokes;
                 if (!arrayList2.isEmpty()) {
-                    // Undo appends to the end of undoneStrokes, but redo takes index 0, so the
-                    // earliest undone stroke comes back first.
-                    fpiv2.strokes.add(CollectionHelper.toList(arrayList2).get(0));
-                    arrayList2.remove(0);
+                    // Undo appends to the end of undoneStrokes and redo takes from the end, so the
+                    // stroke undone last comes back first.
+                    fpiv2.strokes.add((Pair) arrayList2.remove(CollectionsKt.getLastIndex(arrayList2)));
                     fpiv2.strokeCount++;
                     fpiv2.invalidate();
                     return;
@@ -58,9 +55,9 @@ public final class StrokeToggleAction extends BaseLambda implements ClickAction 
     }
 
     public StrokeToggleAction(DrawBinding binding, int mode) {
+        super(0);
         this.mode = mode;
         this.binding = binding;
-        super(0);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import com.example.arsketch.ui.trace.TraceActivity;
 
-import async.Completion;
+import kotlin.coroutines.Continuation;
 import bindings.TraceScreenBinding;
 import coroutines.SuspendBlock;
 import functions.BinaryAction;
@@ -19,13 +19,13 @@ public final class ApplyBitmapCoroutine extends SuspendBlock implements BinaryAc
     public final TraceActivity activity;
 
 
-    public ApplyBitmapCoroutine(TraceActivity activity, Completion completion) {
+    public ApplyBitmapCoroutine(TraceActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public Completion create(Object value, Completion completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new ApplyBitmapCoroutine(activity, completion);
     }
 
@@ -46,7 +46,7 @@ public final class ApplyBitmapCoroutine extends SuspendBlock implements BinaryAc
     // Kotlin Coroutine
     public Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance for the given completion and starts it with no value.
-        return ((ApplyBitmapCoroutine) create(p1, (Completion) p2)).invokeSuspend(NoValue.INSTANCE);
+        return ((ApplyBitmapCoroutine) create(p1, (Continuation) p2)).invokeSuspend(NoValue.INSTANCE);
     }
 
 }

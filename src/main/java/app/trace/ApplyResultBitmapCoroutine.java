@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import com.example.arsketch.ui.trace.TraceActivity;
 
-import async.Completion;
+import kotlin.coroutines.Continuation;
 import bindings.TraceScreenBinding;
 import coroutines.SuspendBlock;
 import functions.BinaryAction;
@@ -19,20 +19,20 @@ public final class ApplyResultBitmapCoroutine extends SuspendBlock implements Bi
     public final TraceActivity activity;
 
 
-    public ApplyResultBitmapCoroutine(TraceActivity activity, Completion completion) {
+    public ApplyResultBitmapCoroutine(TraceActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public Completion create(Object value, Completion completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new ApplyResultBitmapCoroutine(activity, completion);
     }
 
     @Override
     // Kotlin Coroutine
     public Object invoke(Object arg0, Object arg1) {
-        ApplyResultBitmapCoroutine cool = (ApplyResultBitmapCoroutine) this.create(arg0, (Completion) arg1);
+        ApplyResultBitmapCoroutine cool = (ApplyResultBitmapCoroutine) this.create(arg0, (Continuation) arg1);
         return cool.invokeSuspend(NoValue.INSTANCE);
     }
 

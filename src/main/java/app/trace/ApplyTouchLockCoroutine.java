@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import com.example.arsketch.ui.trace.TraceActivity;
 
-import async.Completion;
+import kotlin.coroutines.Continuation;
 import bindings.TraceScreenBinding;
 import coroutines.SuspendBlock;
 import functions.BinaryAction;
@@ -20,20 +20,20 @@ public final class ApplyTouchLockCoroutine extends SuspendBlock implements Binar
     public final TraceActivity activity;
 
 
-    public ApplyTouchLockCoroutine(TraceActivity activity, Completion iterator) {
+    public ApplyTouchLockCoroutine(TraceActivity activity, Continuation iterator) {
         super(2, iterator);
         this.activity = activity;
     }
 
     @Override
-    public Completion create(Object value, Completion completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new ApplyTouchLockCoroutine(activity, completion);
     }
 
     @Override
     // Kotlin Coroutine
     public Object invoke(Object p1, Object p2) {
-        ApplyTouchLockCoroutine kot = (ApplyTouchLockCoroutine) create(p1, (Completion) p2);
+        ApplyTouchLockCoroutine kot = (ApplyTouchLockCoroutine) create(p1, (Continuation) p2);
         return kot.invokeSuspend(NoValue.INSTANCE);
     }
 

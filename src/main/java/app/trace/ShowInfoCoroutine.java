@@ -2,7 +2,7 @@ package app.trace;
 
 import com.example.arsketch.ui.trace.TraceActivity;
 
-import async.Completion;
+import kotlin.coroutines.Continuation;
 import checks.Checks;
 import coroutines.SuspendBlock;
 import functions.BinaryAction;
@@ -19,21 +19,21 @@ public final class ShowInfoCoroutine extends SuspendBlock implements BinaryActio
     public final SketchItem info;
     public final TraceActivity activity;
 
-    public ShowInfoCoroutine(SketchItem info, TraceActivity pipe, Completion iter) {
+    public ShowInfoCoroutine(SketchItem info, TraceActivity pipe, Continuation iter) {
         super(2, iter);
         this.info = info;
         this.activity = pipe;
     }
 
     @Override
-    public Completion create(Object value, Completion completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new ShowInfoCoroutine(info, activity, completion);
     }
 
     @Override
     // Kotlin Coroutine
     public Object invoke(Object arg0, Object arg1) {
-        ShowInfoCoroutine cool = (ShowInfoCoroutine) create(arg0, (Completion) arg1);
+        ShowInfoCoroutine cool = (ShowInfoCoroutine) create(arg0, (Continuation) arg1);
         return cool.invokeSuspend(NoValue.INSTANCE);
     }
 

@@ -29,8 +29,7 @@ import colortools.ColorText;
 import colortools.RendererFactory;
 import colorwheel.ColorWheelView;
 import colorwheel.WheelStyleable;
-import compat.ColorLookup;
-import compat.CompatLock;
+import androidx.core.content.ContextCompat;
 import dialogs.DialogParams;
 import dialogs.WheelRenderer;
 import functions.ClickAction;
@@ -319,8 +318,7 @@ public final class TraceAction extends BaseLambda implements ClickAction {
         cancelParams.negativeListener = cancelListener;
         // Enabling this adds the hex text field at the end of the layout.
         colorHolder.colorEditEnabled = true;
-        Object compatLock = CompatLock.LOCK;
-        int color1 = ColorLookup.resolve(activity, android.R.color.holo_blue_bright);
+        int color1 = ContextCompat.getColor(activity, android.R.color.holo_blue_bright);
         colorHolder.wheel.setColorEditTextColor(color1);
 
         Context context = ((DialogParams) builder.d).context;

@@ -2,6 +2,7 @@ package app.trace
 
 import android.graphics.Bitmap
 import com.example.arsketch.ui.trace.TraceActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,4 +18,9 @@ internal suspend fun TraceActivity.traceBitmap(bitmap: Bitmap) {
     withContext(Dispatchers.Main) {
         applyTouchLock()
     }
+}
+
+/** The coroutine body Java launches for traceBitmap; the completion is kotlinx's to give. */
+class TraceBitmapCoroutine(val activity: TraceActivity, val bitmap: Bitmap, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.traceBitmap(bitmap)
 }

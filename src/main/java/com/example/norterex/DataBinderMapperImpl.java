@@ -13,13 +13,13 @@ import databinding.SessionConfigData;
 import java.util.ArrayList;
 import java.util.List;
 
-import z1.a_2;
-import z1.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
-public class DataBinderMapperImpl extends a_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
-     * Maps each layout resource to the internal id that b switches on. Only layout_item_color is
+     * Maps each layout resource to the internal id that getDataBinder switches on. Only layout_item_color is
      * registered, as id 1.
      */
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
@@ -29,15 +29,15 @@ public class DataBinderMapperImpl extends a_2 {
     }
 
     @Override
-    public final List a() {
+    public final List collectDependencies() {
         // The returned list holds only the library base adapters mapper.
-        ArrayList<a_2> result = new ArrayList<a_2>(1);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public final e_2 b(View view) {
+    public final ViewDataBinding getDataBinder(View view) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(R.layout.layout_item_color);
         if (localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -52,7 +52,7 @@ public class DataBinderMapperImpl extends a_2 {
                 }
                 android.util.SparseIntArray viewsWithIds = SessionConfigData.sViewsWithIds;
                 Object[] bindings = new Object[2];
-                e_2.J(view, bindings, viewsWithIds, true);
+                ViewDataBinding.mapBindings(view, bindings, viewsWithIds, true);
                 ConstraintLayout cl = (ConstraintLayout) bindings[0];
                 ShapeableImageView v = (ShapeableImageView) bindings[1];
                 SessionConfigData binder = new SessionConfigData(view, cl, v);
@@ -66,7 +66,7 @@ public class DataBinderMapperImpl extends a_2 {
                 synchronized (binder) {
                     binder.dirtyFlags = 1L;
                 }
-                binder.K();
+                binder.requestRebind();
                 return binder;
             }
         }
