@@ -62,9 +62,9 @@ public final class ActivityCallback extends BaseLambda implements BooleanCallbac
     }
 
     public ActivityCallback(DrawActivity drawActivity2, int i) {
+        super(1);
         this.mode = i;
         this.activity = drawActivity2;
-        super(1);
     }
 
     @Override
