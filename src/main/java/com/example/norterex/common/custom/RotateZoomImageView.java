@@ -170,12 +170,4 @@ public class RotateZoomImageView extends AppCompatImageView implements View.OnTo
         centerInParent();
         requestLayout();
     }
-
-    /** Back to the untransformed image, centred as when first laid out. */
-    public final void resetTransform() {
-        setScaleX(1f);
-        setScaleY(1f);
-        setRotation(0f);
-        centerInParent();
-    }
 }
