@@ -1,51 +1,34 @@
 package c2;
 
-import android.content.Intent;
-import android.net.Uri;
+import b6.FragmentTransitionHolder;
 
-import com.example.arsketch.ui.sketch.RequestPermissionActivity;
-
-import databinding.PermissionBinding;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.ClickAction;
 
 /**
- * Click action with a kind. Kind 10 is the permission screen's camera switch: it mirrors
- * PermissionClickListener for CAMERA (granted: show it; else ask, or open the app's settings when a
- * rationale is due), through the camera launchers.
+ * Callbacks of the ad flows, chosen by kind. Kind 1: the splash app-open ad failed to load; the
+ * load timeout is cancelled and, unless it already fired, the flow goes on.
  */
-public final class ShowAdCallback implements Function0 {
+public final class ShowAdCallback implements ClickAction {
     public final Object target;
     public final int kind;
-    public final Object owner;
+    public final Object argument;
 
-    public ShowAdCallback(Object target, int kind, Object owner) {
+    public ShowAdCallback(Object target, int kind, Object argument) {
         this.target = target;
         this.kind = kind;
-        this.owner = owner;
+        this.argument = argument;
     }
 
     @Override
-    public Object invoke() {
-        switch (kind) {
-            case 10:
-                cameraSwitch();
+    public final Object invoke() {
+        switch (this.kind) {
+            case 1:
+                if (((FragmentTransitionHolder) this.target).cancelTimeout()) {
+                    ((ClickAction) this.argument).invoke();
+                }
                 break;
         }
         return Unit.INSTANCE;
-    }
-
-    private void cameraSwitch() {
-        PermissionBinding binding = (PermissionBinding) target;
-        RequestPermissionActivity activity = (RequestPermissionActivity) owner;
-        if (binding.switchPermission.isChecked()) {
-            if (activity.checkSelfPermission("android.permission.CAMERA") == 0) {
-                activity.showGrantedState(true);
-            } else if (!activity.shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
-                activity.notificationPermissionLauncher.launch("android.permission.CAMERA");
-            } else {
-                activity.notificationSettingsLauncher.launch(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", activity.getPackageName(), null)));
-            }
-        }
     }
 }

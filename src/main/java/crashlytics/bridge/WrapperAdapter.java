@@ -11,8 +11,8 @@ import android.view.ContentInfo;
 import android.view.MenuItem;
 import android.webkit.WebView;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
+import l.ActionMenuView;
+import h.Toolbar;
 
 import d0.ContextUtils;
 
@@ -114,6 +114,8 @@ public class WrapperAdapter implements ObjectFactory, MenuModeListener, StateLis
      */
     public final int kind;
     public Object delegate;
+    // The lock-entry pool TaskDispatcher kind 12 reads (kind 11 only; the same deque as delegate).
+    public Object queue;
 
     public WrapperAdapter(Object delegate, int kind) {
         this.kind = kind;
@@ -289,6 +291,7 @@ public class WrapperAdapter implements ObjectFactory, MenuModeListener, StateLis
         switch (i) {
             case 11:
                 this.delegate = new ArrayDeque();
+                this.queue = this.delegate;
                 break;
             case 13:
             case 18:

@@ -49,8 +49,8 @@ import widgets.ViewHolder;
 import app.ui.dialog.LoadVideoDialog;
 import functions.ClickAction;
 import functions.BooleanCallback;
-import transitions.FragmentTransitionHolder;
-import transitions.FragmentAnimatorHolder;
+import b6.FragmentTransitionHolder;
+import adloading.FragmentAnimatorHolder;
 import ports.PortHolder;
 import inject.ProviderHolder;
 import components.Consumer;
@@ -214,8 +214,8 @@ public final class PreviewTaskRunnable implements Runnable {
                     // The pending transition is cleared before the callback runs, so a callback
                     // that checks the holder already sees it as null. Nothing runs when no
                     // transition is pending.
-                    if (transitionHolder.pendingTransition != null) {
-                        transitionHolder.pendingTransition = null;
+                    if (transitionHolder.timeoutHandler != null) {
+                        transitionHolder.timeoutHandler = null;
                         if (onComplete != null) {
                             onComplete.invoke();
                             return;
@@ -229,11 +229,11 @@ public final class PreviewTaskRunnable implements Runnable {
                     ParamChecks.checkParameterNotNull(animatorHolder, "this$0");
                     // Unlike the transition case, the callback runs while pendingAnimator is still
                     // set, and the field is cleared afterwards.
-                    if (animatorHolder.pendingAnimator != null) {
+                    if (animatorHolder.handler != null) {
                         if (callback3 != null) {
                             callback3.invoke();
                         }
-                        animatorHolder.pendingAnimator = null;
+                        animatorHolder.handler = null;
                         return;
                     }
                     return;
