@@ -1,13 +1,21 @@
 package c2;
 
+import android.content.Intent;
+import android.net.Uri;
+
 import b6.FragmentTransitionHolder;
 
+import com.example.arsketch.ui.sketch.RequestPermissionActivity;
+
+import databinding.PermissionBinding;
 import kotlin.Unit;
 import functions.ClickAction;
 
 /**
  * Callbacks of the ad flows, chosen by kind. Kind 1: the splash app-open ad failed to load; the
- * load timeout is cancelled and, unless it already fired, the flow goes on.
+ * load timeout is cancelled and, unless it already fired, the flow goes on. Kind 10: the
+ * permission screen's camera switch; it mirrors PermissionClickListener for CAMERA (granted: show
+ * it; else ask, or open the app's settings when a rationale is due), through the camera launchers.
  */
 public final class ShowAdCallback implements ClickAction {
     public final Object target;
@@ -28,7 +36,24 @@ public final class ShowAdCallback implements ClickAction {
                     ((ClickAction) this.argument).invoke();
                 }
                 break;
+            case 10:
+                cameraSwitch();
+                break;
         }
         return Unit.INSTANCE;
+    }
+
+    private void cameraSwitch() {
+        PermissionBinding binding = (PermissionBinding) target;
+        RequestPermissionActivity activity = (RequestPermissionActivity) argument;
+        if (binding.switchPermission.isChecked()) {
+            if (activity.checkSelfPermission("android.permission.CAMERA") == 0) {
+                activity.showGrantedState(true);
+            } else if (!activity.shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
+                activity.notificationPermissionLauncher.launch("android.permission.CAMERA");
+            } else {
+                activity.notificationSettingsLauncher.launch(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", activity.getPackageName(), null)));
+            }
+        }
     }
 }
