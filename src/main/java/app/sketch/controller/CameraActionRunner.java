@@ -27,7 +27,6 @@ import functions.ClickAction;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import settings.ContextUtils;
-import storage.PreferenceStore;
 
 /**
  * Click action for camera controls. Action 0 finishes the activity, 1 toggles the torch, 2
@@ -54,7 +53,7 @@ public final class CameraActionRunner extends BaseLambda implements ClickAction 
             case 1: {
                 // The stored KEY_TORCH preference, not the hardware, decides which way the toggle
                 // goes. The icon and the preference change even when no camera is bound.
-                if (!PreferenceStore.from(ContextUtils.getSettings(fragment.L()).preferences).getBoolean("KEY_TORCH")) {
+                if (!ContextUtils.getSettings(fragment.L()).preferences.getBoolean("KEY_TORCH", false)) {
                     Camera camera = fragment.camera;
                     // With no bound camera or camera control, the torch call is skipped.
                     if (camera != null) {

@@ -8,7 +8,7 @@ import android.media.projection.MediaProjectionManager
 import android.net.Uri
 import android.provider.Settings
 import androidx.lifecycle.lifecycleScope
-import app.prefs.ContextUtils
+import settings.ContextUtils
 import app.sketch.ads.showInterstitial
 import app.sketch.controller.ConstantUnitFunction.FIVE
 import app.sketch.controller.ConstantUnitFunction.FOUR
@@ -94,21 +94,21 @@ class SketchActionRunnable(
                     // The camera call, the icon and the stored setting are flipped together so
                     // they stay in step. The branch depends on the KEY_TORCH check, not on the
                     // icon.
-                    if (!n5.e_2.c(ContextUtils.getInstance(this).prefs)
-                            .c("KEY_TORCH")
+                    if (!ContextUtils.getSettings(this).preferences
+                            .getBoolean("KEY_TORCH", false)
                     ) {
                         camera?.cameraControl?.enableTorch(true)
                         binding.flashIcon.setImageResource(
                             R.drawable.ic_flash_on
                         )
-                        ContextUtils.getInstance(this)
+                        ContextUtils.getSettings(this)
                             .setTorchEnabled(true)
                     } else {
                         camera?.cameraControl?.enableTorch(false)
                         binding.flashIcon.setImageResource(
                             R.drawable.ic_flash_off
                         )
-                        ContextUtils.getInstance(this)
+                        ContextUtils.getSettings(this)
                             .setTorchEnabled(false)
                     }
                 }

@@ -14,7 +14,7 @@ class LoadVideoDialog(activity: Activity, val onDone: Function0<*>) : Dialog(act
     }
 
     fun setProgress(percent: Int) {
-        findViewById<ProgressBar>(R.id.progressLoad).progress = percent
+        findViewById<ProgressBar>(R.id.progressLoad)!!.progress = percent
     }
 
     fun complete() {

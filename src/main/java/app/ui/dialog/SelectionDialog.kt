@@ -10,10 +10,10 @@ open class SelectionDialog(activity: Activity, val action: Function0<*>, cancelO
     init {
         setContentView(R.layout.dialog_selection)
         setCanceledOnTouchOutside(cancelOnTouchOutside)
-        findViewById<View>(R.id.btnWatch).setOnClickListener {
+        findViewById<View>(R.id.btnWatch)!!.setOnClickListener {
             dismiss()
             action.invoke()
         }
-        findViewById<View>(R.id.btnCancel).setOnClickListener { dismiss() }
+        findViewById<View>(R.id.btnCancel)!!.setOnClickListener { dismiss() }
     }
 }

@@ -18,4 +18,12 @@ public final class AppSharePreference {
     public String getLanguage() {
         return preferences.getString("KEY_LANGUAGE", "en");
     }
+
+    public boolean isTorchEnabled() {
+        return preferences.getBoolean("KEY_TORCH", false);
+    }
+
+    public void setTorchEnabled(boolean enabled) {
+        preferences.edit().putBoolean("KEY_TORCH", enabled).apply();
+    }
 }

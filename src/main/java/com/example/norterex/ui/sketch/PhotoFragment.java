@@ -87,4 +87,12 @@ public final class PhotoFragment extends BaseFragment<PhotoBinding> {
         NullChecks.checkNotNullExpressionValue(imageView2, "btnCheck");
         c_2.c(imageView2, new PhotoNavigationAction(this, 1));
     }
+
+    public final androidx.fragment.app.FragmentActivity L() {
+        return requireActivity();
+    }
+
+    public final Context M() {
+        return requireContext();
+    }
 }
