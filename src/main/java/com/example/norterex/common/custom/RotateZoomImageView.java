@@ -161,13 +161,11 @@ public class RotateZoomImageView extends AppCompatImageView implements View.OnTo
         layoutParams.topMargin = (screenHeight - layoutParams.height) / 3;
     }
 
-    /** Back to the unmoved sketch: no zoom or rotation, centred. */
+    /** Back to the untransformed image, centred as when first laid out. */
     public final void resetTransform() {
-        mode = NONE;
         setScaleX(1f);
         setScaleY(1f);
         setRotation(0f);
         centerInParent();
-        requestLayout();
     }
 }
