@@ -19,6 +19,10 @@ public final class AppSharePreference {
         return preferences.getString("KEY_LANGUAGE", "en");
     }
 
+    public boolean isTorchEnabled() {
+        return preferences.getBoolean("KEY_TORCH", false);
+    }
+
     public void setTorchEnabled(boolean enabled) {
         preferences.edit().putBoolean("KEY_TORCH", enabled).apply();
     }
