@@ -8,8 +8,10 @@ import android.media.projection.MediaProjectionManager
 import android.net.Uri
 import android.provider.Settings
 import androidx.lifecycle.lifecycleScope
-import app.prefs.ContextUtils
+import settings.ContextUtils
 import app.sketch.ads.showInterstitial
+import app.sketch.controller.ConstantUnitFunction.FIVE
+import app.sketch.controller.ConstantUnitFunction.FOUR
 import app.sketch.dialog.ModalDialog
 import app.norterex.core.NavTarget
 import app.norterex.core.SourceType
@@ -52,7 +54,7 @@ class SketchActionRunnable(
 
                 3 -> startRecording()
                 4 -> {
-                    resultListener?.c()
+                    resultListener?.stopScreenRecording()
                 }
 
                 5 -> finish()
@@ -92,21 +94,21 @@ class SketchActionRunnable(
                     // The camera call, the icon and the stored setting are flipped together so
                     // they stay in step. The branch depends on the KEY_TORCH check, not on the
                     // icon.
-                    if (!n5.e_2.c(ContextUtils.getInstance(this).prefs)
-                            .c("KEY_TORCH")
+                    if (!ContextUtils.getSettings(this).preferences
+                            .getBoolean("KEY_TORCH", false)
                     ) {
-                        CameraController?.d?.r?.j(true)
+                        camera?.cameraControl?.enableTorch(true)
                         binding.flashIcon.setImageResource(
                             R.drawable.ic_flash_on
                         )
-                        ContextUtils.getInstance(this)
+                        ContextUtils.getSettings(this)
                             .setTorchEnabled(true)
                     } else {
-                        CameraController?.d?.r?.j(false)
+                        camera?.cameraControl?.enableTorch(false)
                         binding.flashIcon.setImageResource(
                             R.drawable.ic_flash_off
                         )
-                        ContextUtils.getInstance(this)
+                        ContextUtils.getSettings(this)
                             .setTorchEnabled(false)
                     }
                 }

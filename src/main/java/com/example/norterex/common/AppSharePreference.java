@@ -19,6 +19,14 @@ public final class AppSharePreference {
         return preferences.getString("KEY_LANGUAGE", "en");
     }
 
+    public boolean isTorchEnabled() {
+        return preferences.getBoolean("KEY_TORCH", false);
+    }
+
+    public void setTorchEnabled(boolean enabled) {
+        preferences.edit().putBoolean("KEY_TORCH", enabled).apply();
+    }
+
     /** A map stored as JSON under key: category id to its entries (id, file path). */
     public java.util.Map getMap(String key) {
         java.util.Map map = new com.google.gson.Gson().fromJson(preferences.getString(key, "{}"), new AppSharePreference$getMap$type$1().getType());
