@@ -2,8 +2,10 @@ package app.sketch.controller;
 
 import android.app.Dialog;
 
-import cache.CacheStrategies;
-import cache.CacheStrategy;
+import android.graphics.Bitmap;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.example.norterex.ui.sketch.SketchActivity;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -11,7 +13,7 @@ import databinding.ActivitySketchBinding;
 import errors.ResultChecks;
 import functions.TwoArgFunction;
 import kotlin.Unit;
-import options.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import suspending.SuspendLambdaBase;
 
 /**
@@ -40,12 +42,12 @@ public final class GlideImageLoadTask extends SuspendLambdaBase implements TwoAr
     public final Object invokeSuspend(Object param) {
         // If the resumed result carries a failure, this throws before the request is built.
         ResultChecks.throwOnFailure(param);
-        com.bumptech.glide.m_2 requestBuilder = com.bumptech.glide.b_2.b(activity).c(activity).b().D(activity.sketchBitmap);
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(activity).asBitmap().load(activity.sketchBitmap);
         // The request below uses this cache strategy and the arguments 500 and 500 before it is
         // put into sketchImage.
-        CacheStrategy cacheStrategy = CacheStrategies.DEFAULT;
-        ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) requestBuilder.x((ImageOptions) new ImageOptions().withCacheStrategy(cacheStrategy)).b()).j(500, 500))
-                .A(((ActivitySketchBinding) activity.getBinding()).sketchImage);
+        DiskCacheStrategy cacheStrategy = DiskCacheStrategy.AUTOMATIC;
+        requestBuilder.apply(new RequestOptions().diskCacheStrategy(cacheStrategy)).override(500, 500)
+                .into(((ActivitySketchBinding) activity.getBinding()).sketchImage);
         ((ActivitySketchBinding) activity.getBinding()).sketchImage.resetTransform();
         ActivitySketchBinding binding = (ActivitySketchBinding) activity.getBinding();
         // SketchTouchListener treats mode 1 the same as mode 0.

@@ -143,4 +143,8 @@ public final class MainApplication extends Application {
         registerActivityLifecycleCallbacks(new ActivityLifecycleTracker(this, 0));
         t0_2.k.h.a(appLifecycleObserver);
     }
+
+    /** Which drawing screen opens (set from the home menu): challenge wins, then sketch, else trace. */
+    public boolean sketchMode;
+    public boolean challengeMode;
 }
