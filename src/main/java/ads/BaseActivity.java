@@ -191,4 +191,9 @@ public abstract class BaseActivity extends CompatActivity {
         this.setupViews();
         this.onPostCreate();
     }
+
+    /** showAd under the list screen's name. */
+    public final void performAction(kotlin.jvm.functions.Function0 onSuccessCallback, kotlin.jvm.functions.Function0 onErrorCallback, SourceType rewardType) {
+        showAd(onSuccessCallback::invoke, onErrorCallback::invoke, rewardType);
+    }
 }

@@ -2,10 +2,10 @@ package callbacks;
 
 import app.ui.dialog.LoadVideoDialog;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import functions.BooleanCallback;
 
 /** Download progress (kind 9): shows the percent it is given on the dialog. */
-public final class DialogCallback implements Function1 {
+public final class DialogCallback implements BooleanCallback {
     public final LoadVideoDialog dialog;
     public final int kind;
 

@@ -18,6 +18,10 @@ public final class ListUtils {
         return CollectionsKt.mutableListOf(elements);
     }
 
+    public static ArrayList listOf(Object[] elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
+
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }

@@ -1,6 +1,6 @@
 package app.media;
 
-import calls.HttpCall;
+import okhttp3.Call;
 
 import collections.MapUtils;
 
@@ -12,12 +12,12 @@ import suspending.SuspendLambdaBase;
 
 import functions.AsyncFunction;
 
-import http.Request;
+import okhttp3.Request;
 
 import network.AdHelper;
-import network.HttpClient;
-import network.RequestBuilder;
-import network.ResponseBody;
+import okhttp3.OkHttpClient;
+import com.example.norterex.common.AppSharePreference;
+import okhttp3.ResponseBody;
 
 import results.Results;
 
@@ -56,26 +56,28 @@ public final class ConfigFetcher extends SuspendLambdaBase implements AsyncFunct
         MediaViewModel viewModel = this.viewModel;
         Results.check(p);
         try {
-            HttpClient client = new HttpClient();
-            RequestBuilder builder = new RequestBuilder();
+            OkHttpClient client = new OkHttpClient();
+            Request.Builder builder = new Request.Builder();
             ArrayList colors = ColorPalette.colors;
+            // The request names no address: it comes from the catalogue setting.
+            builder.url(new AppSharePreference(MainApplication.instance).getCatalogueUrl());
             builder.get();
             Request request = builder.build();
-            HttpCall call = new HttpCall(client, request, false);
-            ResponseBody body = call.execute().body;
+            Call call = client.newCall(request);
+            ResponseBody body = call.execute().body();
             // A missing body becomes the text "null", which parseJsonToMap cannot read as an
             // object, so the result is an empty map.
-            String rawJson = String.valueOf(body != null ? body.text() : null);
+            String rawJson = String.valueOf(body != null ? body.string() : null);
             LinkedHashMap parsedData = MediaViewModel.parseJsonToMap(viewModel, rawJson);
             LinkedHashMap result = MapUtils.toLinkedHashMap(parsedData);
             // configData is set before mapData. If mapData throws, the catch then replaces
             // configData with an empty map.
-            viewModel.configData.l(result);
+            viewModel.configData.postValue(result);
             MainApplication instance = MainApplication.instance;
-            AdHelper.getInstance().mapData.l(result);
+            AdHelper.getInstance().mapData.postValue(result);
         } catch (Exception e) {
             e.printStackTrace();
-            viewModel.configData.l(new LinkedHashMap());
+            viewModel.configData.postValue(new LinkedHashMap());
         }
         return Unit.INSTANCE;
     }

@@ -72,7 +72,7 @@ public final class FileListLoader extends SuspendLambdaBase implements AsyncFunc
             e.printStackTrace();
             arrayList = new ArrayList();
         }
-        this.viewModel.imagePathsData.l(arrayList);
+        this.viewModel.imagePathsData.postValue(arrayList);
         return Unit.INSTANCE;
     }
 

@@ -48,7 +48,7 @@ public final class ImageListLoader extends SuspendLambdaBase implements AsyncFun
         Context context = this.context;
         CollectionUtils.toArrayList(d_2.h(context)).toString();
         ArrayList imagePaths = CollectionUtils.toArrayList(d_2.h(context));
-        this.viewModel.imagePathsData.l(imagePaths);
+        this.viewModel.imagePathsData.postValue(imagePaths);
         return Unit.INSTANCE;
     }
 

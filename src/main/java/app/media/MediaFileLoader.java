@@ -64,7 +64,7 @@ public final class MediaFileLoader extends SuspendLambdaBase implements AsyncFun
         } catch (Exception e) {
             e.printStackTrace();
         }
-        this.viewModel.mediaFilesData.l(CollectionUtils.toArrayList(arrayList));
+        this.viewModel.mediaFilesData.postValue(CollectionUtils.toArrayList(arrayList));
         return Unit.INSTANCE;
     }
 

@@ -62,7 +62,7 @@ public final class DownloadManager {
         downloadConfig.logger = defaultLogger;
         downloadConfig.databaseHelper = new DatabaseHelper(context);
         // Initialization runs on the disk executor, not on the calling thread.
-        AppExecutors.getInstance().executors.disk.execute(new InitTask());
+        AppExecutors.getInstance().executors.uiExecutor.execute(new InitTask());
         DownloadRegistry.getInstance();
         this.scope = ScopeFactory.create(Dispatchers.IO);
     }

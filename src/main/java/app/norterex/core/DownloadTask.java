@@ -141,7 +141,7 @@ public final class DownloadTask extends SuspendLambdaBase implements AsyncFuncti
         // State and sequence number are set before the request is submitted.
         downloadRequest.state = 1;
         downloadRequest.sequenceNumber = ((AtomicInteger) downloadRegistry.idGenerator).incrementAndGet();
-        downloadRequest.future = AppExecutors.getInstance().executors.network.submit(new DownloadRunnable(downloadRequest));
+        downloadRequest.future = AppExecutors.getInstance().executors.pool.submit(new DownloadRunnable(downloadRequest));
         // Records the id only after the request has been queued.
         downloadManager.lastTaskId = downloadRequest.id;
         return Unit.INSTANCE;

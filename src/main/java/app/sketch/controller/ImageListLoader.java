@@ -62,7 +62,7 @@ public final class ImageListLoader extends Lambda implements Function1 {
                                 // The ids are rebuilt from items for every URL, so models added
                                 // earlier in this loop count too. Calling again with the same map
                                 // adds nothing, because every position is already an id.
-                                ArrayList ids = new ArrayList(md.i_2.P(iterable2));
+                                ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                                 for (SketchModel sketchModel : iterable2) {
                                     ids.add(Integer.valueOf(sketchModel.id));
                                 }

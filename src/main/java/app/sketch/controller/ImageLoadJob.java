@@ -10,7 +10,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.google.android.material.imageview.ShapeableImageView;
-import model.ImageItem;
+import media.ImageItem;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ import java.util.List;
  * Coroutine body that loads the image for the holder's adapter position into its icon. It uses the
  * request options held in the shared reference.
  */
-public final class ImageLoadJob extends SuspendLambda implements Function2 {
+public final class ImageLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PictureViewHolder viewHolder;
 
@@ -67,12 +67,12 @@ public final class ImageLoadJob extends SuspendLambda implements Function2 {
         try {
             Context context = viewHolder.itemView.getContext();
             Context context2 = context;
-            RequestManager glide = Glide.getRetriever(context).get(context2);
+            RequestManager glide = Glide.with(context2);
             List<ImageItem> list = adapter.items;
             // The position is read when the job runs, not when it was launched.
             String url = ((ImageItem) list.get(viewHolder.getAdapterPosition())).path;
-            RequestBuilder wrapper = (RequestBuilder) ((RequestBuilder) new RequestBuilder(glide.glide, glide, Drawable.class, glide.context)
-                    .load(url).k()).b();
+            RequestBuilder wrapper = (RequestBuilder) ((RequestBuilder) glide.asDrawable()
+                    .load(url).centerCrop()).dontAnimate();
 
             PictureViewHolder viewHolder3 = viewHolder;
             Ref.ObjectRef requestOptionsHolder = requestOptions;

@@ -4,15 +4,14 @@ import com.example.norterex.ui.sketch.ListSketchDataActivity;
 
 import app.ui.dialog.SelectionDialog;
 import checks.NullChecks;
-import context.ContextElement;
-import context.ContextKey;
-import coroutines.ChildHandle;
-import coroutines.Job;
-import coroutines.JobKey;
-import coroutines.JobSupport;
-import flow.SafeCollector;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 import functions.TwoArgFunction;
-import internal.ScopeCoroutine;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import app.collections.BaseLambda;
 import kotlin.Unit;
 import model.SketchModel;
@@ -21,7 +20,7 @@ import model.SketchModel;
  * Two-arg callback. Type 0 opens a SelectionDialog for a sketch. Any other type is a fold step
  * over a coroutine context, checked against the SafeCollector in owner.
  */
-public final class ListActionFunction extends BaseLambda implements TwoArgFunction {
+public final class ListActionFunction extends BaseLambda implements Function2 {
     public final int type;
     public final Object owner;
 
@@ -50,13 +49,13 @@ public final class ListActionFunction extends BaseLambda implements TwoArgFuncti
             default: {
                 // Counts context elements and checks that emissions come from the collecting coroutine
                 int element = ((Number) param1).intValue();
-                ContextElement contextElement = (ContextElement) param2;
-                ContextKey key = contextElement.getKey();
-                ContextElement collectElement = ((SafeCollector) owner).collectContext.get(key);
+                CoroutineContext.Element contextElement = (CoroutineContext.Element) param2;
+                CoroutineContext.Key key = contextElement.getKey();
+                CoroutineContext.Element collectElement = ((SafeCollector) owner).collectContext.get(key);
                 // A non-Job element must be the very same instance in the collect context. A
                 // mismatch returns Integer.MIN_VALUE, which later +1 steps cannot turn back into a
                 // valid count.
-                if (key != JobKey.INSTANCE) {
+                if (key != Job.Key) {
                     return contextElement != collectElement ? Integer.MIN_VALUE : Integer.valueOf(element + 1);
                 }
                 Job collectJob = (Job) collectElement;
@@ -71,7 +70,7 @@ public final class ListActionFunction extends BaseLambda implements TwoArgFuncti
                     if (emissionJob == collectJob || !(emissionJob instanceof ScopeCoroutine)) {
                         break;
                     }
-                    ChildHandle parentHandle = (ChildHandle) JobSupport.PARENT_HANDLE.get((JobSupport) emissionJob);
+                    ChildHandle parentHandle = ((JobSupport) emissionJob).getParentHandle$kotlinx_coroutines_core();
                     if (parentHandle != null) {
                         parentJob = parentHandle.getParent();
                     }

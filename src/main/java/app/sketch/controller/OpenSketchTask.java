@@ -3,7 +3,7 @@ package app.sketch.controller;
 import android.content.Intent;
 
 import ads.AdHelper;
-import com.example.arsketch.MainApplication;
+import com.example.norterex.MainApplication;
 import com.example.arsketch.ui.challenge.ChallengeActivity;
 import com.example.norterex.ui.sketch.ListSketchDataActivity;
 import com.example.norterex.ui.sketch.SketchActivity;

@@ -30,7 +30,7 @@ import databinding.CategoryItemBinding;
 import databinding.GroupItemBinding;
 import databinding.PictureItemBinding;
 import model.CategoryItem;
-import model.ImageFolder;
+import media.ImageFolder;
 import kotlin.jvm.functions.Function1;
 import handler.CategoryClickHandler;
 
@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // viewType 0 shows pictures, 1 shows image groups, any other value shows categories.
-public final class SketchAdapter extends RecyclerView.Adapter {
+public final class SketchAdapter extends androidx.recyclerview.widget.e0_2 {
 
     /**
      * viewType is fixed at construction. It selects the layout, the holder class and the bind
@@ -224,14 +224,14 @@ public final class SketchAdapter extends RecyclerView.Adapter {
                     boolean isRequired = true;
                     // MultiTransformation applies its entries in array order. true marks the
                     // transformation as required.
-                    holderObj.element = (BaseRequestOptions) ((BaseRequestOptions) holderObj.element).transform(transformationArray, isRequired);
+                    holderObj.element = (BaseRequestOptions) ((BaseRequestOptions) holderObj.element).transform(transformationArray);
 
                     CoroutineContext dispatcher = ee.h0_2.b;
 
                     CoroutineScope scope = CoroutineScopeKt.CoroutineScope(dispatcher);
                     // A new scope is created on every bind and the job is not kept, so nothing
                     // here cancels it when the holder is rebound.
-                    CoroutineLauncher.launch(scope, null, new PictureLoadJob(pictureHolder, this, holderObj, null), 3);
+                    CoroutineLauncher.launch(scope, null, new ImageLoadJob(pictureHolder, this, holderObj, null), 3);
                     CardView cardViewRef = (CardView) pictureHolder.binding.root;
 
                     CardView cardView = cardViewRef;
@@ -265,12 +265,12 @@ public final class SketchAdapter extends RecyclerView.Adapter {
                     MultiTransformation groupedRef = grouped;
 
                     boolean isRequiredGroup = true;
-                    optionsHolder.element = (BaseRequestOptions) ((BaseRequestOptions) optionsHolder.element).transform(groupedRef, isRequiredGroup);
+                    optionsHolder.element = (BaseRequestOptions) ((BaseRequestOptions) optionsHolder.element).transform(groupedRef);
 
                     CoroutineContext dispatcherRef = ee.h0_2.b;
 
                     CoroutineScope scopeRef = CoroutineScopeKt.CoroutineScope(dispatcherRef);
-                    CoroutineLauncher.launch(scopeRef, null, new GroupLoadJob(groupHolder, this, optionsHolder, null), 3);
+                    CoroutineLauncher.launch(scopeRef, null, new ThumbnailLoader(groupHolder, this, optionsHolder, null), 3);
 
                     TextView categoryNameView = (TextView) binding.nameView;
                     TextView categoryNameRef = categoryNameView;

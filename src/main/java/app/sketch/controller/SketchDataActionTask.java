@@ -171,7 +171,7 @@ public final class SketchDataActionTask extends BaseLambda implements NoArgFunct
                     NullChecks.checkParameterNotNull(url, "url");
                     NullChecks.checkParameterNotNull(filePath, "filePath");
                     // -1 means no request is running, so nothing is cancelled.
-                    int requestId = manager.currentRequestId;
+                    int requestId = manager.lastTaskId;
                     if (requestId != -1) {
                         // Cancels the running request and then every queued one
                         RequestQueue queue = RequestQueue.getInstance();
@@ -210,7 +210,7 @@ public final class SketchDataActionTask extends BaseLambda implements NoArgFunct
                 colorAdapter.selectedPosition = index4;
                 colorAdapter.notifyItemChanged(index4);
                 colorAdapter.notifyItemChanged(oldPosition);
-                colorAdapter.listener.onColorSelected(colorItem.color);
+                colorAdapter.listener.invoke(colorItem.color);
                 break;
             }
         }

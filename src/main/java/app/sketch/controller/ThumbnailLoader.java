@@ -7,14 +7,14 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.collections.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.iter.Results;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import functions.AsyncFunction;
 import kotlin.Unit;
-import model.ImageFolder;
-import requestoptions.ImageRequestOptions;
+import media.ImageFolder;
+import com.bumptech.glide.request.BaseRequestOptions;
 import suspending.SuspendLambdaBase;
 
 /**
@@ -54,13 +54,13 @@ public final class ThumbnailLoader extends SuspendLambdaBase implements AsyncFun
         // other exceptions propagate.
         try {
             Context context = holder.itemView.getContext();
-            RequestManager requestManager = com.bumptech.glide.b_2.b(context).b(context);
+            RequestManager requestManager = com.bumptech.glide.Glide.with(context);
             // The position is read when the coroutine runs, so it must still index into items at
             // that moment.
             ImageFolder item = (ImageFolder) adapter.items.get(holder.getAdapterPosition());
             // The folder needs at least one path, or get(0) throws.
             String firstPath = (String) item.imagePaths.get(0);
-            ((RequestBuilder) ((RequestBuilder) new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(firstPath).k()).b()).x((ImageRequestOptions) requestOptions.element).into((ShapeableImageView) holder.binding.image);
+            ((RequestBuilder) ((RequestBuilder) requestManager.asDrawable().load(firstPath).centerCrop()).dontAnimate()).apply((BaseRequestOptions) requestOptions.element).into((ShapeableImageView) holder.binding.image);
         } catch (IllegalArgumentException ignored) {
         }
         return Unit.INSTANCE;

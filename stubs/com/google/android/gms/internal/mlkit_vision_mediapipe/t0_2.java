@@ -4,4 +4,5 @@ public final class t0_2 {
     public static boolean d(int state) { return state == 4 || state == 5; }
     public static String j(String s, int i) { return s + i; }
     public static String m(String... parts) { return String.join("", parts); }
+    public static StringBuilder p(String s) { return new StringBuilder(s); }
 }
