@@ -18,6 +18,10 @@ public final class ContextUtils {
         return info != null && info.isConnected();
     }
 
+    public static AppSharePreference of(Context context) {
+        return getPreferences(context);
+    }
+
     public static boolean isOnline(Context context) {
         return isNetworkAvailable(context);
     }

@@ -144,7 +144,8 @@ public final class MainApplication extends Application {
         ProcessLifecycleOwner.get().getLifecycle().addObserver(appLifecycleObserver);
     }
 
-    /** Which drawing screen opens (set from the home menu): challenge wins, then sketch, else trace. */
-    public boolean sketchMode;
-    public boolean challengeMode;
+    // The home menu's mode flags (MenuActions writes them); the list screens read adEnabled as
+    // sketchMode and forceAd as challengeMode: with neither set, Trace opens.
+    public boolean adEnabled;
+    public boolean forceAd;
 }

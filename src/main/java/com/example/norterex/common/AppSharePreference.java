@@ -19,6 +19,10 @@ public final class AppSharePreference {
         return preferences.getString("KEY_LANGUAGE", "en");
     }
 
+    public void setLanguage(String language) {
+        preferences.edit().putString("KEY_LANGUAGE", language).apply();
+    }
+
     public boolean isTorchEnabled() {
         return preferences.getBoolean("KEY_TORCH", false);
     }
