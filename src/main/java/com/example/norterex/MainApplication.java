@@ -69,7 +69,7 @@ public final class MainApplication extends Application {
                 if (obj instanceof JSONArray) {
                     JSONArray jSONArray = (JSONArray) obj;
                     ArrayList arrayList = new ArrayList();
-                    int length = jSONArray.length() - 1;
+                    int length = jSONArray.length();
                     for (int i = 0; i < length; i++) {
                         String string = jSONArray.getString(i);
                         arrayList.add(string);
