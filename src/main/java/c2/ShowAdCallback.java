@@ -3,31 +3,41 @@ package c2;
 import android.content.Intent;
 import android.net.Uri;
 
+import b6.FragmentTransitionHolder;
+
 import com.example.arsketch.ui.sketch.RequestPermissionActivity;
 
 import databinding.PermissionBinding;
+
+import functions.ClickAction;
+
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
- * Click action with a kind. Kind 10 is the permission screen's camera switch: it mirrors
- * PermissionClickListener for CAMERA (granted: show it; else ask, or open the app's settings when a
- * rationale is due), through the camera launchers.
+ * Callbacks chosen by kind. Kind 1: the splash app-open ad failed to load; the load timeout is
+ * cancelled and, unless it already fired, the flow goes on. Kind 10 is the permission screen's
+ * camera switch: it mirrors PermissionClickListener for CAMERA (granted: show it; else ask, or open
+ * the app's settings when a rationale is due), through the camera launchers.
  */
-public final class ShowAdCallback implements Function0 {
+public final class ShowAdCallback implements ClickAction {
     public final Object target;
     public final int kind;
-    public final Object owner;
+    public final Object argument;
 
-    public ShowAdCallback(Object target, int kind, Object owner) {
+    public ShowAdCallback(Object target, int kind, Object argument) {
         this.target = target;
         this.kind = kind;
-        this.owner = owner;
+        this.argument = argument;
     }
 
     @Override
-    public Object invoke() {
-        switch (kind) {
+    public final Object invoke() {
+        switch (this.kind) {
+            case 1:
+                if (((FragmentTransitionHolder) this.target).cancelTimeout()) {
+                    ((ClickAction) this.argument).invoke();
+                }
+                break;
             case 10:
                 cameraSwitch();
                 break;
@@ -37,7 +47,7 @@ public final class ShowAdCallback implements Function0 {
 
     private void cameraSwitch() {
         PermissionBinding binding = (PermissionBinding) target;
-        RequestPermissionActivity activity = (RequestPermissionActivity) owner;
+        RequestPermissionActivity activity = (RequestPermissionActivity) argument;
         if (binding.switchPermission.isChecked()) {
             if (activity.checkSelfPermission("android.permission.CAMERA") == 0) {
                 activity.showGrantedState(true);
