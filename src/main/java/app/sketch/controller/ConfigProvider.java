@@ -46,8 +46,8 @@ public final class ConfigProvider implements Function1 {
                 SketchModel model = new SketchModel(0, uri, "", 0, true, true);
                 MainApplication app = MainApplication.instance;
                 // The drawing screens by name, as PhotoNavigationAction chooses them.
-                String target = app.challengeMode ? "com.example.arsketch.ui.challenge.ChallengeActivity"
-                        : app.sketchMode ? "com.example.norterex.ui.sketch.SketchActivity" : "com.example.arsketch.ui.trace.TraceActivity";
+                String target = app.forceAd ? "com.example.arsketch.ui.challenge.ChallengeActivity"
+                        : app.adEnabled ? "com.example.norterex.ui.sketch.SketchActivity" : "com.example.arsketch.ui.trace.TraceActivity";
                 Intent intent = new Intent().setClassName(activity, target);
                 intent.putExtra("KEY_SKETCH_MODEL", model);
                 activity.startActivity(intent);

@@ -161,11 +161,13 @@ public class RotateZoomImageView extends AppCompatImageView implements View.OnTo
         layoutParams.topMargin = (screenHeight - layoutParams.height) / 3;
     }
 
-    /** Back to the untransformed image, centred as when first laid out. */
+    /** Back to the unmoved sketch: no zoom or rotation, centred. */
     public final void resetTransform() {
+        mode = NONE;
         setScaleX(1f);
         setScaleY(1f);
         setRotation(0f);
         centerInParent();
+        requestLayout();
     }
 }
