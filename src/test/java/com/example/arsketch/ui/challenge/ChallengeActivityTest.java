@@ -32,6 +32,7 @@ import testsupport.AppTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,11 +44,11 @@ public class ChallengeActivityTest {
     private final SketchModel model = new SketchModel(1, "", "", R.drawable.animal01, true, true);
 
     private ChallengeActivity open() {
-        Intent intent = new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), ChallengeActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChallengeActivity.class)
                 .putExtra("KEY_SKETCH_MODEL", model);
         ActivityController<ChallengeActivity> controller = Robolectric.buildActivity(ChallengeActivity.class, intent).setup();
         ChallengeActivity activity = controller.get();
-        waitFor(() -> activity.bitmapCANNY_SOURCE != null && !activity.loadingDialog.isShowing());
+        waitFor(() -> activity.getBitmapCANNY_SOURCE() != null && !activity.loadingDialog.isShowing());
         return activity;
     }
 
@@ -149,7 +150,7 @@ public class ChallengeActivityTest {
     /** Record (permissions granted): the rewarded step, the capture prompt, the recorder, the clock; stop completes. */
     @Test
     public void recordStartsRecorderAndCountdownAndStopCompletes() {
-        shadowOf(androidx.test.core.app.ApplicationProvider.<android.app.Application>getApplicationContext())
+        shadowOf(RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.RECORD_AUDIO);
         ChallengeActivity activity = open();
         ActivityChallengeBinding binding = binding(activity);
