@@ -10,8 +10,8 @@ import com.example.norterex.common.AppSharePreference;
 /** The app's context helpers: its stored settings and the network state. */
 public final class ContextUtils {
     public static AppSharePreference getPreferences(Context context) {
-        // The application's: BaseActivity asks in attachBaseContext, before the activity has a base.
-        return new AppSharePreference(MainApplication.instance);
+        // Screens ask in attachBaseContext, before their own base context exists: the application serves.
+        return new AppSharePreference(MainApplication.instance != null ? MainApplication.instance : context);
     }
 
     public static boolean isNetworkAvailable(Context context) {
