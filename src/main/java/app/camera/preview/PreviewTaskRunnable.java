@@ -55,7 +55,7 @@ import ports.PortHolder;
 import inject.ProviderHolder;
 import components.Consumer;
 import components.AnalyticsProvider;
-import fonts.TypefaceCallback;
+import androidx.core.content.res.ResourcesCompat;
 import strictmode.StrictModePolicy;
 import strictmode.StrictModeConfig;
 import strictmode.StrictModeViolation;
@@ -103,7 +103,7 @@ public final class PreviewTaskRunnable implements Runnable {
                     analyticsProvider.handle(consumer);
                     return;
                 case 1:
-                    ((TypefaceCallback) target).onTypefaceLoaded((Typeface) argument);
+                    ((ResourcesCompat.FontCallback) target).onFontRetrieved((Typeface) argument);
                     return;
                 case 2:
                     TransitionInfoBase transitionInfoBase = (TransitionInfo) target;

@@ -1,2 +1,0 @@
-package fonts;
-public interface TypefaceCallback { void onTypefaceLoaded(android.graphics.Typeface typeface); }
