@@ -89,7 +89,11 @@ public class ChallengeActivityTest {
         ChallengeActivity activity = open();
         ActivityChallengeBinding binding = binding(activity);
         Bitmap original = activity.sketchBitmap;
-        assertTrue(shown(activity).sameAs(original));
+        // The bundled drawable, scaled into the sketch view.
+        waitFor(() -> binding.imageSketch.getDrawable() instanceof BitmapDrawable);
+        Bitmap first = shown(activity);
+        assertEquals(original.getPixel(original.getWidth() / 2, original.getHeight() / 2), first.getPixel(first.getWidth() / 2, first.getHeight() / 2));
+        assertEquals(original.getPixel(0, 0), first.getPixel(0, 0));
         assertEquals(1, binding.previewView.lensFacing);
         assertNotNull(activity.camera);
 
@@ -119,7 +123,7 @@ public class ChallengeActivityTest {
         assertEquals(0xFFFFFFFF, shown(activity).getPixel(0, 0));
 
         binding.layoutFilter.tvGray.performClick();
-        waitFor(() -> shown(activity) == original);
+        waitFor(() -> shown(activity) == activity.sketchBitmap);
         assertFalse(binding.layoutFilter.seekBar.isEnabled());
     }
 
