@@ -8,14 +8,16 @@ import b6.FragmentTransitionHolder;
 import com.example.arsketch.ui.sketch.RequestPermissionActivity;
 
 import databinding.PermissionBinding;
-import kotlin.Unit;
+
 import functions.ClickAction;
 
+import kotlin.Unit;
+
 /**
- * Callbacks of the ad flows, chosen by kind. Kind 1: the splash app-open ad failed to load; the
- * load timeout is cancelled and, unless it already fired, the flow goes on. Kind 10: the
- * permission screen's camera switch; it mirrors PermissionClickListener for CAMERA (granted: show
- * it; else ask, or open the app's settings when a rationale is due), through the camera launchers.
+ * Callbacks chosen by kind. Kind 1: the splash app-open ad failed to load; the load timeout is
+ * cancelled and, unless it already fired, the flow goes on. Kind 10 is the permission screen's
+ * camera switch: it mirrors PermissionClickListener for CAMERA (granted: show it; else ask, or open
+ * the app's settings when a rationale is due), through the camera launchers.
  */
 public final class ShowAdCallback implements ClickAction {
     public final Object target;

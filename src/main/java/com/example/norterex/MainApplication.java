@@ -69,7 +69,7 @@ public final class MainApplication extends Application {
                 if (obj instanceof JSONArray) {
                     JSONArray jSONArray = (JSONArray) obj;
                     ArrayList arrayList = new ArrayList();
-                    int length = jSONArray.length() - 1;
+                    int length = jSONArray.length();
                     for (int i = 0; i < length; i++) {
                         String string = jSONArray.getString(i);
                         arrayList.add(string);
@@ -143,4 +143,9 @@ public final class MainApplication extends Application {
         registerActivityLifecycleCallbacks(new ActivityLifecycleTracker(this, 0));
         ProcessLifecycleOwner.get().getLifecycle().addObserver(appLifecycleObserver);
     }
+
+    // The home menu's mode flags (MenuActions writes them); the list screens read adEnabled as
+    // sketchMode and forceAd as challengeMode: with neither set, Trace opens.
+    public boolean adEnabled;
+    public boolean forceAd;
 }
