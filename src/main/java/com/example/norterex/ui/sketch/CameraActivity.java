@@ -11,7 +11,7 @@ import com.bestapp.ar.drawsketch.challenge.R;
 
 import ads.BaseActivity;
 
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 import databinding.FragmentContainerBinding;
 
@@ -21,7 +21,7 @@ public final class CameraActivity extends BaseActivity {
      * fragment_container.
      */
     @Override
-    public final ScreenBinding createBinding() {
+    public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_camera, null, false);
         FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindingUtils.findChildViewById(R.id.fragment_container, inflate);
         if (fragmentContainerView == null) {

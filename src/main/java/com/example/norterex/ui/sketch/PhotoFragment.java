@@ -17,7 +17,7 @@ import ads.BaseFragment;
 import app.sketch.controller.LoadPhotoThumbnailCoroutine;
 import app.sketch.controller.PhotoNavigationAction;
 
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 import checks.NullChecks;
 
@@ -42,7 +42,7 @@ public final class PhotoFragment extends BaseFragment<PhotoBinding> {
     public List items = new ArrayList<>();
 
     @Override
-    public final ScreenBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         NullChecks.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated against the container for layout params but not attached; attaching is left to
         // the fragment framework.
