@@ -1,5 +1,7 @@
 package app.sketch.controller
 
+import com.bumptech.glide.request.RequestOptions
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,9 +17,9 @@ suspend fun runOverlay(
     withContext(
         Dispatchers.Main,
         ThumbnailLoader(
-            owner = owner,
-            config = config,
-            block = block
-        )
+            owner,
+            config,
+            Ref.ObjectRef<Any>().apply { element = RequestOptions() }, null
+        ) as suspend CoroutineScope.() -> Unit
     )
 }
