@@ -10,13 +10,30 @@ import com.example.norterex.common.AppSharePreference;
 /** The app's context helpers: its stored settings and the network state. */
 public final class ContextUtils {
     public static AppSharePreference getPreferences(Context context) {
-        // The application's: BaseActivity asks in attachBaseContext, before the activity has a base.
-        return new AppSharePreference(MainApplication.instance);
+        // Screens ask in attachBaseContext, before their own base context exists: the application serves.
+        return new AppSharePreference(MainApplication.instance != null ? MainApplication.instance : context);
     }
 
     public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
+    }
+
+    public static AppSharePreference of(Context context) {
+        return getPreferences(context);
+    }
+
+    public static boolean isOnline(Context context) {
+        return isNetworkAvailable(context);
+    }
+
+    /** The stored settings holding the downloaded sketches (KEY_DOWNLOADED_MAP). */
+    public static AppSharePreference getSketchStorage(Context context) {
+        return new AppSharePreference(context);
+    }
+
+    public static AppSharePreference getSessionConfig(Context context) {
+        return new AppSharePreference(context);
     }
 }

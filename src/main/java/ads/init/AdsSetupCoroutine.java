@@ -23,9 +23,11 @@ import adsutil.AdsExecutors;
 import adsutil.AdsLogger;
 
 import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 
 import coroutines.Dispatching;
 import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.AsyncFunction;
 import functions.ClickAction;
@@ -52,7 +54,7 @@ public final class AdsSetupCoroutine extends SuspendLambdaBase implements AsyncF
     public Object scope;
 
     public AdsSetupCoroutine(ConsentManager consentManager, ClickAction clickAction,
-            Resumable completion) {
+            Continuation completion) {
         super(2, completion);
         this.consentManager = consentManager;
         this.callback = clickAction;
@@ -67,7 +69,7 @@ public final class AdsSetupCoroutine extends SuspendLambdaBase implements AsyncF
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         AdsSetupCoroutine adsSetupCoroutine = new AdsSetupCoroutine(this.consentManager, this.callback,
                 completion);
         // create must carry the scope over, because invokeSuspend reads it to launch the
@@ -79,7 +81,7 @@ public final class AdsSetupCoroutine extends SuspendLambdaBase implements AsyncF
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
-        Scope scope = (Scope) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         ConsentManager manager = this.consentManager;
         ClickAction clickAction = this.callback;
         Application context = manager.application;

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.util.Log;
 
 import androidx.lifecycle.k0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import ads.AppOpenAdManager;
 
@@ -69,7 +69,7 @@ public final class MainApplication extends Application {
                 if (obj instanceof JSONArray) {
                     JSONArray jSONArray = (JSONArray) obj;
                     ArrayList arrayList = new ArrayList();
-                    int length = jSONArray.length() - 1;
+                    int length = jSONArray.length();
                     for (int i = 0; i < length; i++) {
                         String string = jSONArray.getString(i);
                         arrayList.add(string);
@@ -141,6 +141,11 @@ public final class MainApplication extends Application {
         b_2.c(c0_2.a(h0_2.b), null, new StartupTask(this, null), 3);
         AppLifecycleObserver appLifecycleObserver = new AppLifecycleObserver(this, 3);
         registerActivityLifecycleCallbacks(new ActivityLifecycleTracker(this, 0));
-        t0_2.k.h.a(appLifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(appLifecycleObserver);
     }
+
+    // The home menu's mode flags (MenuActions writes them); the list screens read adEnabled as
+    // sketchMode and forceAd as challengeMode: with neither set, Trace opens.
+    public boolean adEnabled;
+    public boolean forceAd;
 }
