@@ -127,7 +127,9 @@ public class SketchBrowseTest {
     }
 
     @Test
-    public void listMergesBundledDownloadedAndRemoteWithoutRepeats() {
+    public void listMergesBundledDownloadedAndRemoteWithoutRepeats() throws Exception {
+        // The start-up fetch publishes first; the catalogue below then stands.
+        waitFor(() -> MainApplication.instance.lifecycleObserver.getValue() != null);
         settings().preferences.edit().putString("KEY_DOWNLOADED_MAP", "{\"2\":[{\"first\":9,\"second\":\"/saved/flower10.png\"}]}").commit();
         MainApplication.instance.lifecycleObserver.setValue(MainApplication.parseJsonToMap(MainApplication.instance, server.json()));
         List<SketchModel> items = items(openFlowers());
