@@ -27,6 +27,10 @@ public class Launch {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
+        // The sketch catalogue: the local server stand-in, at the address the app's setting names.
+        catalogue.CatalogueServer catalogue = new catalogue.CatalogueServer(0);
+        app.getSharedPreferences(com.example.norterex.common.AppSharePreference.NAME, 0).edit()
+                .putString("KEY_CATALOGUE_URL", catalogue.address()).commit();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity screen = null;
         for (int second = 0; second < SECONDS; second++) {
