@@ -7,7 +7,7 @@ import checks.Checks;
 import coroutines.SuspendBlock;
 import functions.BinaryAction;
 import iter.ResultChecks;
-import model.SketchItem;
+import model.SketchModel;
 import outcome.NoValue;
 
 /**
@@ -16,10 +16,10 @@ import outcome.NoValue;
  */
 public final class ShowInfoCoroutine extends SuspendBlock implements BinaryAction {
 
-    public final SketchItem info;
+    public final SketchModel info;
     public final TraceActivity activity;
 
-    public ShowInfoCoroutine(SketchItem info, TraceActivity pipe, Continuation iter) {
+    public ShowInfoCoroutine(SketchModel info, TraceActivity pipe, Continuation iter) {
         super(2, iter);
         this.info = info;
         this.activity = pipe;
@@ -42,7 +42,7 @@ public final class ShowInfoCoroutine extends SuspendBlock implements BinaryActio
     public Object invokeSuspend(Object param) {
 
         ResultChecks.throwIfFailure(param);
-        SketchItem infoHolder = info;
+        SketchModel infoHolder = info;
         // A null item shows nothing.
         if (infoHolder!=null) {
             String userInfo = infoHolder.source;

@@ -71,7 +71,6 @@ public final class TraceActivity extends BaseActivity {
         TraceScreenBinding binding = (TraceScreenBinding) getBinding();
         progressDialog = new Dialog(this);
         progressDialog.setContentView(new ProgressBar(this));
-        progressDialog.setCancelable(false);
         binding.getRoot().setBackgroundColor(backgroundColor);
         View[] buttons = {binding.btnBack, binding.btnAdjust, binding.lockIcon, binding.modeBar.contourTab,
                 binding.modeBar.tracingTab, binding.modeBar.regionsTab, binding.btnColor};
