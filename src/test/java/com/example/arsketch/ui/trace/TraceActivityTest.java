@@ -36,6 +36,7 @@ import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 
 import bindings.TraceScreenBinding;
+import com.bestapp.ar.drawsketch.challenge.R;
 import colorwheel.ColorWheelView;
 import model.SketchItem;
 import testsupport.AppTestRunner;
@@ -60,11 +61,21 @@ public class TraceActivityTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             sketch.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TraceActivity.class)
-                .putExtra("KEY_SKETCH_MODEL", new SketchItem(1, file.getPath(), "", 0, true, true));
+        open(new SketchItem(1, file.getPath(), "", 0, true, true));
+    }
+
+    private void open(SketchItem sketch) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TraceActivity.class).putExtra("KEY_SKETCH_MODEL", sketch);
         activity = Robolectric.buildActivity(TraceActivity.class, intent).setup().get();
         binding = (TraceScreenBinding) activity.getBinding();
         waitFor(() -> shown() != null && shown() == activity.contourBitmap);
+    }
+
+    @Test
+    public void bundledSketchOpensInContourMode() throws Exception {
+        open(new SketchItem(2, "", "", R.drawable.animal01, true, true));
+        assertEquals(32, activity.sourceBitmap.getWidth());
+        assertTrue(activity.contourMode);
     }
 
     private Bitmap shown() {
