@@ -102,6 +102,12 @@ public class ColorWheelView extends View {
     }
 
     @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int size = MeasureSpec.getSize(widthMeasureSpec);
+        setMeasuredDimension(size, size);
+    }
+
+    @Override
     public boolean onTouchEvent(MotionEvent event) {
         float radius = Math.min(getWidth(), getHeight()) / 2f;
         float dx = event.getX() - getWidth() / 2f;
@@ -127,9 +133,11 @@ public class ColorWheelView extends View {
         int grey = Color.HSVToColor(new float[]{0, 0, lightness});
         wheelPaint.setShader(new ComposeShader(new SweepGradient(cx, cy, hues, null),
                 new RadialGradient(cx, cy, radius, grey, grey & 0xFFFFFF, Shader.TileMode.CLAMP), PorterDuff.Mode.SRC_OVER));
+        wheelPaint.setAlpha(255);
         canvas.drawCircle(cx, cy, radius, wheelPaint);
         double angle = Math.toRadians(hueSaturation[0]);
         float r = hueSaturation[1] * radius;
+        selectorPaint.setColor(Color.BLACK);
         selectorPaint.setStyle(Paint.Style.STROKE);
         selectorPaint.setStrokeWidth(4);
         canvas.drawCircle(cx + (float) Math.cos(angle) * r, cy + (float) Math.sin(angle) * r, radius / 12, selectorPaint);
