@@ -13,7 +13,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 public final class GroupItemBinding implements ViewBinding {
     public final View root;
     public final CardView card;
-    public final View image;
+    public final ShapeableImageView image;
+    /** The sketch-item form's loading animation; the group form has none. */
+    public View loading;
     public final View quantityView;
     public final View nameView;
 

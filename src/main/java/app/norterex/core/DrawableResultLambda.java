@@ -2,7 +2,7 @@ package app.norterex.core;
 
 import android.graphics.drawable.Drawable;
 
-import continuations.TaskContinuation;
+import kotlin.coroutines.Continuation;
 import suspending.SuspendLambdaBase;
 import functions.AsyncFunction;
 import functions.BooleanCallback;
@@ -17,14 +17,14 @@ public final class DrawableResultLambda extends SuspendLambdaBase implements Asy
     public final BooleanCallback callback;
     public final Drawable drawable;
 
-    public DrawableResultLambda(BooleanCallback callback, Drawable drawable, TaskContinuation continuation) {
+    public DrawableResultLambda(BooleanCallback callback, Drawable drawable, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
         this.drawable = drawable;
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DrawableResultLambda(this.callback, this.drawable, continuation);
     }
 
@@ -32,7 +32,7 @@ public final class DrawableResultLambda extends SuspendLambdaBase implements Asy
     public final Object invoke(Object obj, Object continuation) {
         // Each call runs on a fresh instance from create, resumed with Done.INSTANCE, so runs
         // share no state.
-        return ((DrawableResultLambda) create(obj, (TaskContinuation) continuation)).invokeSuspend(Done.INSTANCE);
+        return ((DrawableResultLambda) create(obj, (Continuation) continuation)).invokeSuspend(Done.INSTANCE);
     }
 
     @Override

@@ -8,9 +8,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import continuations.TaskContinuation;
+import kotlin.coroutines.Continuation;
 import suspending.SuspendLambdaBase;
-import executors.CallbackExecutors;
 import functions.AsyncFunction;
 import functions.BooleanCallback;
 import iter.ResultChecks;
@@ -27,7 +26,7 @@ public final class ImageLoadLambda extends SuspendLambdaBase implements AsyncFun
     public final ImageView imageView;
     public final String url;
 
-    public ImageLoadLambda(ImageView imageView, String url, BooleanCallback callback, TaskContinuation continuation) {
+    public ImageLoadLambda(ImageView imageView, String url, BooleanCallback callback, Continuation continuation) {
         super(2, continuation);
         this.imageView = imageView;
         this.url = url;
@@ -35,30 +34,27 @@ public final class ImageLoadLambda extends SuspendLambdaBase implements AsyncFun
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Copies url, imageView and callback onto the new continuation so each run starts fresh.
         return new ImageLoadLambda(this.imageView, this.url, this.callback, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ImageLoadLambda) create(obj, (TaskContinuation) continuation)).invokeSuspend(Done.INSTANCE);
+        return ((ImageLoadLambda) create(obj, (Continuation) continuation)).invokeSuspend(Done.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
         Context context = this.imageView.getContext();
-        RequestManager requestManager = Glide.b(context).b(context);
+        RequestManager requestManager = Glide.with(context);
         // GlideCallbackListener is attached here so a failed load still sends FALSE to callback
         // while this waits.
-        RequestBuilder builder = (RequestBuilder) ((RequestBuilder) new RequestBuilder(requestManager.b,
-                requestManager, Drawable.class, requestManager.c).D(this.url).q())
-                .C(new GlideCallbackListener(this.callback)).f();
+        RequestBuilder builder = ((RequestBuilder) requestManager.load(this.url))
+                .addListener(new GlideCallbackListener(this.callback));
         // Load synchronously and wait for the result
-        LoadFuture future = new LoadFuture();
-        // future acts as both target and listener, so it collects the result that get() returns.
-        builder.B(future, future, builder, CallbackExecutors.DEFAULT);
+        LoadFuture future = new LoadFuture(builder.submit());
         // get() blocks the calling thread until the load ends, so this must not run on the main
         // thread.
         return future.get();

@@ -17,17 +17,25 @@ class MediaStoreRepository(@JvmField val context: Context) {
         context.getString(R.string.app_name)
     )
 
-    suspend fun queryImages(): List<MediaStoreFile> = withContext(Dispatchers.IO) {
-        val holder = CursorHolder()
-        val collection = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-        QueryMediaFiles(holder, this@MediaStoreRepository, collection, null).invokeSuspend(Unit)
+    suspend fun queryImages(): List<MediaStoreFile> = getFiles()
+
+    /** The photos in the collection, read from the cursor that loadCursor leaves. */
+    suspend fun getFiles(): ArrayList<MediaStoreFile> = withContext(Dispatchers.IO) {
+        val holder = loadCursor(CursorHolder())
         val files = ArrayList<MediaStoreFile>()
         holder.cursor?.use {
             while (it.moveToNext()) {
                 val id = it.getLong(it.getColumnIndexOrThrow("_id"))
-                files.add(MediaStoreFile(ContentUris.withAppendedId(collection, id), File(it.getString(it.getColumnIndexOrThrow("_data")) ?: ""), id))
+                files.add(MediaStoreFile(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id), File(it.getString(it.getColumnIndexOrThrow("_data")) ?: ""), id))
             }
         }
         files
+    }
+
+    /** Runs the MediaStore query (QueryMediaFiles); the cursor is left in the holder. */
+    suspend fun loadCursor(holder: CursorHolder?): CursorHolder {
+        val target = holder ?: CursorHolder()
+        QueryMediaFiles(target, this, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null).invokeSuspend(Unit)
+        return target
     }
 }

@@ -1,6 +1,6 @@
 package app.sketch.controller;
 
-import enums.EnumOrdinals;
+import unboxing.EnumOrdinals;
 
 // Switch lookup table for a five-constant enum, indexed by ordinal.
 public abstract class ModeIndexMap {

@@ -1,0 +1,10 @@
+package load;
+
+/** Where a Glide resource came from (Glide's DataSource). */
+public enum DataOrigin {
+    LOCAL,
+    REMOTE,
+    DATA_DISK_CACHE,
+    RESOURCE_DISK_CACHE,
+    MEMORY_CACHE
+}
