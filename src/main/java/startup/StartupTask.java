@@ -20,12 +20,11 @@ import utils.ContextUtils;
 
 /**
  * Started by MainApplication.onCreate on the IO dispatcher: fetches the sketch catalogue
- * ({"category id": ["image url", ...]}) from the address stored under KEY_CATALOGUE_URL and
- * publishes it, parsed, through the application's lifecycleObserver. With no address stored, or
- * when the request fails, an empty map is published.
+ * ({"category id": ["image url", ...]}) from the catalogue setting (the same address the list
+ * screen's fetch uses) and publishes it, parsed, through the application's lifecycleObserver; a
+ * failed request publishes an empty map.
  */
 public final class StartupTask extends SuspendLambdaBase implements AsyncFunction {
-    public static final String KEY_CATALOGUE_URL = "KEY_CATALOGUE_URL";
     public final MainApplication app;
 
     public StartupTask(MainApplication app, Continuation completion) {
@@ -48,14 +47,9 @@ public final class StartupTask extends SuspendLambdaBase implements AsyncFunctio
         ResultKt.throwOnFailure(result);
         LinkedHashMap map;
         try {
-            String url = ContextUtils.getPreferences(app).preferences.getString(KEY_CATALOGUE_URL, null);
-            if (url == null) {
-                map = new LinkedHashMap();
-            } else {
-                Request request = new Request.Builder().url(url).get().build();
-                try (Response response = new OkHttpClient().newCall(request).execute()) {
-                    map = MainApplication.parseJsonToMap(app, response.body() == null ? "null" : response.body().string());
-                }
+            Request request = new Request.Builder().url(ContextUtils.getPreferences(app).getCatalogueUrl()).get().build();
+            try (Response response = new OkHttpClient().newCall(request).execute()) {
+                map = MainApplication.parseJsonToMap(app, response.body() == null ? "null" : response.body().string());
             }
         } catch (Exception e) {
             e.printStackTrace();
