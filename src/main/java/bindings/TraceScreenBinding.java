@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.bestapp.ar.drawsketch.challenge.R;
-import com.example.arsketch.ui.trace.TraceImageView;
+import com.example.norterex.common.custom.RotateZoomImageView;
 
 /** View binding of activity_trace; content is the mode bar under the name the Kotlin files use. */
 public final class TraceScreenBinding implements ViewBinding {
     public final RelativeLayout rootView;
-    public final TraceImageView traceImage;
+    public final RotateZoomImageView traceImage;
     public final TraceModeBarBinding modeBar;
     public final TraceModeBarBinding content;
     public final View toolPanel;

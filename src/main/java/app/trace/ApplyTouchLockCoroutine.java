@@ -45,7 +45,7 @@ public final class ApplyTouchLockCoroutine extends SuspendBlock implements Binar
         // they were.
         ResultChecks.throwIfFailure(obj);
         ((TraceScreenBinding) activity.getBinding()).traceImage.setImageBitmap(activity.contourBitmap);
-        ((TraceScreenBinding) activity.getBinding()).traceImage.reset();
+        ((TraceScreenBinding) activity.getBinding()).traceImage.resetTransform();
         ((TraceScreenBinding) activity.getBinding()).traceImage.setOnTouchListener(new LockedTouchListener(activity, 0));
         // Dismissed only after the new touch listener is in place.
         Dialog lockDialog = activity.progressDialog;
