@@ -144,8 +144,8 @@ public final class MainApplication extends Application {
         ProcessLifecycleOwner.get().getLifecycle().addObserver(appLifecycleObserver);
     }
 
-    // The home menu's mode flags (MenuActions writes them); the list screens read adEnabled as
-    // sketchMode and forceAd as challengeMode: with neither set, Trace opens.
+    // The home menu's mode flags (MenuActions writes them): adEnabled opens Sketch, forceAd opens
+    // Challenge, and with neither set Trace opens.
     public boolean adEnabled;
     public boolean forceAd;
 }
