@@ -11,8 +11,4 @@ public final class ListenerRegistry {
     public synchronized void register(Object listener) {
         listeners.add(listener);
     }
-
-    public synchronized void unregister(Object listener) {
-        listeners.remove(listener);
-    }
 }

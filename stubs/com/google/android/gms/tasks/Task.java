@@ -2,8 +2,6 @@
 // the executor given (the main thread when none is), at once for a task already complete.
 package com.google.android.gms.tasks;
 
-import android.app.Activity;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -45,34 +43,11 @@ public class Task<T> {
         return this;
     }
 
-    public synchronized boolean isComplete() {
-        return complete;
-    }
-
-    public synchronized boolean isCanceled() {
-        return canceled;
-    }
-
     public synchronized boolean isSuccessful() {
         return complete && !canceled && exception == null;
     }
 
-    public synchronized Exception getException() {
-        return exception;
-    }
-
-    public synchronized T getResult() {
-        if (!complete) throw new IllegalStateException("Task is not yet complete");
-        if (canceled) throw new IllegalStateException("Task is canceled");
-        if (exception != null) throw new RuntimeException(exception);
-        return result;
-    }
-
     public Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener) {
-        return addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
-    }
-
-    public Task<T> addOnSuccessListener(Activity activity, OnSuccessListener<? super T> listener) {
         return addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
     }
 
@@ -110,26 +85,6 @@ public class Task<T> {
         });
     }
 
-    public <R> Task<R> continueWith(Continuation<T, R> continuation) {
-        return continueWith(TaskExecutors.MAIN_THREAD, continuation);
-    }
-
-    public <R> Task<R> continueWith(Executor executor, Continuation<T, R> continuation) {
-        Task<R> next = new Task<>();
-        whenDone(executor, () -> {
-            try {
-                next.finish(continuation.then(this), null, false);
-            } catch (Exception e) {
-                next.finish(null, e, false);
-            }
-        });
-        return next;
-    }
-
-    public <R> Task<R> continueWithTask(Continuation<T, Task<R>> continuation) {
-        return continueWithTask(TaskExecutors.MAIN_THREAD, continuation);
-    }
-
     public <R> Task<R> continueWithTask(Executor executor, Continuation<T, Task<R>> continuation) {
         Task<R> next = new Task<>();
         whenDone(executor, () -> {
@@ -140,10 +95,6 @@ public class Task<T> {
             }
         });
         return next;
-    }
-
-    public <R> Task<R> onSuccessTask(SuccessContinuation<T, R> continuation) {
-        return onSuccessTask(TaskExecutors.MAIN_THREAD, continuation);
     }
 
     public <R> Task<R> onSuccessTask(Executor executor, SuccessContinuation<T, R> continuation) {

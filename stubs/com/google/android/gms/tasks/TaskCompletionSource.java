@@ -12,15 +12,7 @@ public class TaskCompletionSource<T> {
         if (!task.finish(result, null, false)) throw new IllegalStateException("Task is already complete");
     }
 
-    public boolean trySetResult(T result) {
-        return task.finish(result, null, false);
-    }
-
     public void setException(Exception e) {
         if (!task.finish(null, e, false)) throw new IllegalStateException("Task is already complete");
-    }
-
-    public boolean trySetException(Exception e) {
-        return task.finish(null, e, false);
     }
 }

@@ -11,18 +11,6 @@ public final class Tasks {
         return task;
     }
 
-    public static <T> Task<T> forException(Exception e) {
-        Task<T> task = new Task<>();
-        task.finish(null, e, false);
-        return task;
-    }
-
-    public static <T> Task<T> forCanceled() {
-        Task<T> task = new Task<>();
-        task.finish(null, null, true);
-        return task;
-    }
-
     public static <T> Task<T> call(Executor executor, Callable<T> callable) {
         Task<T> task = new Task<>();
         executor.execute(() -> {
