@@ -11,17 +11,13 @@ import support.ValueHolder;
 public final class ConsentUpdateFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final AdsConsentManager consentManager;
     public final ValueHolder handlerRef;
-    public final ValueHolder timeoutRef;
     public final ClickAction initCallback;
-    public final ClickAction timeoutCallback;
 
     public ConsentUpdateFailureListener(AdsConsentManager consentManager, ValueHolder handlerRef, ValueHolder timeoutRef,
             ClickAction initCallback, ClickAction timeoutCallback) {
         this.consentManager = consentManager;
         this.handlerRef = handlerRef;
-        this.timeoutRef = timeoutRef;
         this.initCallback = initCallback;
-        this.timeoutCallback = timeoutCallback;
     }
 
     @Override

@@ -17,20 +17,16 @@ public final class ConsentUpdateSuccessListener implements ConsentInformation.On
     public final AdsConsentManager consentManager;
     public final Activity activity;
     public final ValueHolder handlerRef;
-    public final ValueHolder timeoutRef;
     public final ClickAction initCallback;
     public final ClickAction formCallback;
-    public final ClickAction timeoutCallback;
 
     public ConsentUpdateSuccessListener(AdsConsentManager consentManager, Activity activity, ValueHolder handlerRef,
             ValueHolder timeoutRef, ClickAction initCallback, ClickAction formCallback, ClickAction timeoutCallback) {
         this.consentManager = consentManager;
         this.activity = activity;
         this.handlerRef = handlerRef;
-        this.timeoutRef = timeoutRef;
         this.initCallback = initCallback;
         this.formCallback = formCallback;
-        this.timeoutCallback = timeoutCallback;
     }
 
     @Override
