@@ -2,9 +2,9 @@ package ads.init;
 
 import android.content.Context;
 
-import com.google.android.ump.UserMessagingPlatform;
+import eligibility.AdEligibility;
 
-/** Whether the user's consent state already lets ads be requested (UMP's canRequestAds). */
+/** Whether the user's consent state already lets ads be requested (AdEligibility). */
 public final class AdConsentChecker {
     public final Context context;
 
@@ -13,6 +13,6 @@ public final class AdConsentChecker {
     }
 
     public final boolean canRequestAds() {
-        return UserMessagingPlatform.getConsentInformation(context).canRequestAds();
+        return AdEligibility.canLoadAds(context);
     }
 }
