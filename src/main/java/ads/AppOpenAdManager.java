@@ -3,6 +3,7 @@ package ads;
 import android.app.Activity;
 
 import b6.FragmentTransitionHolder;
+import b6.OpenAdLoadCallback;
 
 import com.example.norterex.MainApplication;
 import com.google.android.gms.internal.ads.sd_2;
@@ -32,19 +33,8 @@ public final class AppOpenAdManager {
             return;
         }
         ad.isLoadingAd = true;
-        sd_2.a(application, ad.adUnitId, new LoadRequest(new RequestBuilder()), new sd_2.LoadCallback() {
-            @Override
-            public void onAdLoaded(sd_2 loaded) {
-                ad.appOpenAd = loaded;
-                ad.isLoadingAd = false;
-                ad.loadTime = new Date().getTime();
-            }
-
-            @Override
-            public void onAdFailedToLoad(String error) {
-                ad.isLoadingAd = false;
-            }
-        });
+        sd_2.a(application, ad.adUnitId, new LoadRequest(new RequestBuilder()),
+                new OpenAdLoadCallback(ad, () -> Unit.INSTANCE, () -> Unit.INSTANCE, 0));
     }
 
     /** Shows the loaded ad, then loads the next one; with none loaded, one is loaded for next time. */

@@ -7,8 +7,8 @@ import java.util.Date;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Load callback of the app-open ad (kind 1: the splash's). A loaded ad is kept with its load
- * time; onLoaded runs only while the load timeout is still pending. A failure goes to onFailed,
+ * Load callback of an app-open ad (kind 1: the splash's, kind 0: AppOpenAdManager's). A loaded ad
+ * is kept with its load time; onLoaded runs only while the load timeout is still pending. A failure goes to onFailed,
  * which cancels the timeout itself.
  */
 public final class OpenAdLoadCallback extends sd_2.LoadCallback {
