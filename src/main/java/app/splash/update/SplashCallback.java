@@ -1,7 +1,5 @@
 package app.splash.update;
 
-import android.util.Log;
-
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.example.arsketch.ui.splash.SplashActivity;
@@ -36,7 +34,6 @@ public final class SplashCallback implements BooleanCallback {
                 SplashActivity.fetchRemoteConfig(activity);
                 break;
             case 1:
-                Log.d("SplashActivity", "Remote config activated: " + result);
                 break;
             default:
                 if (((UpdateStatus) result).installStatus() == UpdateStatus.DOWNLOADED) {
