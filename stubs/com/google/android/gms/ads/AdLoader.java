@@ -21,12 +21,9 @@ public final class AdLoader {
     }
 
     public static final class Builder {
-        public final String adUnitId;
         public NativeAd.OnNativeAdLoadedListener nativeListener;
-        public AdListener adListener;
 
         public Builder(Context context, String adUnitId) {
-            this.adUnitId = adUnitId;
         }
 
         public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
@@ -35,7 +32,6 @@ public final class AdLoader {
         }
 
         public Builder withAdListener(AdListener listener) {
-            this.adListener = listener;
             return this;
         }
 

@@ -1,12 +1,5 @@
-// Stand-in for Mobile Ads' LoadAdError (code and message of a failed load).
+// Stand-in for Mobile Ads' LoadAdError (a failed load).
 package com.google.android.gms.ads;
 
 public class LoadAdError {
-    public final int code;
-    public final String message;
-
-    public LoadAdError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
 }

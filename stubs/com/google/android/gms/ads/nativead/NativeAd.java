@@ -17,7 +17,4 @@ public class NativeAd {
     public String getCallToAction() {
         return null;
     }
-
-    public void destroy() {
-    }
 }
