@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Load callback of an app-open ad (kind 1: the splash's, kind 0: AppOpenAdManager's). A loaded ad
- * is kept with its load time; onLoaded runs only while the load timeout is still pending. A failure goes to onFailed,
- * which cancels the timeout itself.
+ * is kept with its load time; onLoaded runs only while the load timeout is still pending. A failure
+ * goes to onFailed, which cancels the timeout itself.
  */
 public final class OpenAdLoadCallback extends sd_2.LoadCallback {
     public final FragmentTransitionHolder adManager;
