@@ -2,8 +2,6 @@ package scheduling;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import scheduling.BackgroundDispatcher;
-
 /** Another name for a dispatcher that hands its work to one of Kotlin's dispatchers. */
 public final class BackgroundScheduler extends BackgroundDispatcher {
     public BackgroundScheduler(CoroutineDispatcher target) {
