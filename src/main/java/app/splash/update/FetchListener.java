@@ -4,9 +4,6 @@ import com.example.arsketch.ui.splash.SplashActivity;
 
 /** Held by the splash for its update flow; nothing on the splash's path calls it. */
 public final class FetchListener {
-    public final SplashActivity activity;
-
     public FetchListener(SplashActivity activity) {
-        this.activity = activity;
     }
 }
