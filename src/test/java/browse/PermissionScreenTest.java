@@ -60,39 +60,27 @@ public class PermissionScreenTest {
     }
 
     @Test
-    public void cameraGrantedOpensTheCategories() {
-        RequestPermissionActivity activity = open(true);
-        PermissionBinding binding = (PermissionBinding) activity.getBinding();
-        assertEquals(activity.getString(R.string.permission_content), binding.tvContent.getText().toString());
-        assertEquals(R.drawable.ic_camera_per, shadowOf(binding.imvIcon.getDrawable()).getCreatedFromResId());
-        assertFalse(binding.btnContinue.isEnabled());
-        switchOn(activity, "android.permission.CAMERA", true);
-        assertGrantedAndContinues(activity, binding, "com.example.arsketch.ui.sketch.SketchCategoryActivity");
+    public void grantedOpensTheNextScreen() {
+        Object[][] cases = {{true, R.string.permission_content, R.drawable.ic_camera_per, "android.permission.CAMERA", "com.example.arsketch.ui.sketch.SketchCategoryActivity"},
+                {false, R.string.permission_content_1, R.drawable.ic_unlock, "android.permission.READ_MEDIA_IMAGES", "com.example.norterex.ui.sketch.GalleryActivity"}};
+        for (Object[] c : cases) {
+            RequestPermissionActivity activity = open((Boolean) c[0]);
+            PermissionBinding binding = (PermissionBinding) activity.getBinding();
+            assertEquals(activity.getString((Integer) c[1]), binding.tvContent.getText().toString());
+            assertEquals((int) (Integer) c[2], shadowOf(binding.imvIcon.getDrawable()).getCreatedFromResId());
+            assertFalse(binding.btnContinue.isEnabled());
+            switchOn(activity, (String) c[3], true);
+            assertGrantedAndContinues(activity, binding, (String) c[4]);
+        }
     }
 
     @Test
-    public void cameraDeniedLeavesTheSwitchOff() {
-        RequestPermissionActivity activity = open(true);
-        PermissionBinding binding = switchOn(activity, "android.permission.CAMERA", false);
-        assertFalse(binding.switchPermission.isChecked());
-        assertFalse(binding.btnContinue.isEnabled());
-    }
-
-    @Test
-    public void photosGrantedOpensTheGallery() {
-        RequestPermissionActivity activity = open(false);
-        PermissionBinding binding = (PermissionBinding) activity.getBinding();
-        assertEquals(activity.getString(R.string.permission_content_1), binding.tvContent.getText().toString());
-        assertEquals(R.drawable.ic_unlock, shadowOf(binding.imvIcon.getDrawable()).getCreatedFromResId());
-        switchOn(activity, "android.permission.READ_MEDIA_IMAGES", true);
-        assertGrantedAndContinues(activity, binding, "com.example.norterex.ui.sketch.GalleryActivity");
-    }
-
-    @Test
-    public void photosDeniedLeavesTheSwitchOff() {
-        RequestPermissionActivity activity = open(false);
-        PermissionBinding binding = switchOn(activity, "android.permission.READ_MEDIA_IMAGES", false);
-        assertFalse(binding.switchPermission.isChecked());
-        assertFalse(binding.btnContinue.isEnabled());
+    public void deniedLeavesTheSwitchOff() {
+        for (boolean camera : new boolean[]{true, false}) {
+            RequestPermissionActivity activity = open(camera);
+            PermissionBinding binding = switchOn(activity, camera ? "android.permission.CAMERA" : "android.permission.READ_MEDIA_IMAGES", false);
+            assertFalse(binding.switchPermission.isChecked());
+            assertFalse(binding.btnContinue.isEnabled());
+        }
     }
 }
