@@ -11,11 +11,9 @@ import onboard.OnboardFragment;
 
 /** The onboarding pages (kind 1): three OnboardFragments, each told its "position_onboard". */
 public final class OnboardPagerAdapter extends FragmentStateAdapter {
-    public final int kind;
 
     public OnboardPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, int kind) {
         super(fragmentManager, lifecycle);
-        this.kind = kind;
     }
 
     @Override

@@ -9,11 +9,9 @@ import onboard.OnboardClickAction;
 /** Onboarding page change (kind 2): shows Next or Start for the new page. */
 public final class PageChangeHandler extends ViewPager2.OnPageChangeCallback {
     public final OnboardActivity activity;
-    public final int kind;
 
     public PageChangeHandler(OnboardActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override
