@@ -28,8 +28,6 @@ public final class SketchCategoryActivity extends BaseActivity {
             {R.string.cat_tattoo, R.drawable.tattoo01}, {R.string.cat_vegetable, R.drawable.vegetable01},
             {R.string.cat_vehicle, R.drawable.vehicle01}};
 
-    public SketchAdapter categoryAdapter;
-
     @Override
     public final SketchCategoryBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_sketch_category, null, false);
@@ -44,9 +42,8 @@ public final class SketchCategoryActivity extends BaseActivity {
         for (int id = 0; id < CATEGORIES.length; id++) {
             categories.add(new CategoryItem(id, getString(CATEGORIES[id][0]), CATEGORIES[id][1]));
         }
-        categoryAdapter = new SketchAdapter(categories, new CategoryClickHandler(this));
         binding.rcvCategory.setLayoutManager(new GridLayoutManager(this, 3));
-        binding.rcvCategory.setAdapter(categoryAdapter);
+        binding.rcvCategory.setAdapter(new SketchAdapter(categories, new CategoryClickHandler(this)));
         binding.btnBack.setOnClickListener(v -> new CategoryNavigationAction(this, 2).invoke());
         binding.btnCamera.setOnClickListener(v -> new CategoryNavigationAction(this, 6).invoke());
         binding.btnGallery.setOnClickListener(v -> new CategoryNavigationAction(this, 7).invoke());
