@@ -36,6 +36,8 @@ import com.bestapp.ar.drawsketch.challenge.R
 import com.bumptech.glide.Glide
 import com.hbisoft.hbrecorder.HBRecorder
 import databinding.ActivityChallengeBinding
+import com.example.norterex.ui.sketch.SketchActivity.toBitmap
+import com.example.norterex.ui.sketch.SketchActivity.toGray
 import runtime.IntHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -195,7 +197,7 @@ class ChallengeActivity : BaseActivity() {
 
     /** Gradient magnitude of the gray image (white edges on black). */
     fun prepareSobel(src: Bitmap): Bitmap {
-        val gray = gray(src)
+        val gray = toGray(src)
         val dx = Mat()
         val dy = Mat()
         Imgproc.Sobel(gray, dx, CvType.CV_16S, 1, 0)
@@ -203,55 +205,28 @@ class ChallengeActivity : BaseActivity() {
         Core.convertScaleAbs(dx, dx)
         Core.convertScaleAbs(dy, dy)
         Core.addWeighted(dx, 0.5, dy, 0.5, 0.0, gray)
-        return bitmap(gray)
+        return toBitmap(gray)
     }
 
     fun prepareCanny(src: Bitmap): Bitmap {
-        val gray = gray(src)
+        val gray = toGray(src)
         Imgproc.Canny(gray, gray, 50.0, 150.0)
-        return bitmap(gray)
+        return toBitmap(gray)
     }
 
     /** Thickens the edges: level 1 leaves them as they are, each level widens the lines by a pixel. */
     fun prepareLevel(src: Bitmap, level: Int): Bitmap {
-        val gray = gray(src)
+        val gray = toGray(src)
         val kernel = Imgproc.getStructuringElement(Imgproc.MORPH_ELLIPSE, Size(level.toDouble(), level.toDouble()))
         Imgproc.dilate(gray, gray, kernel)
-        return bitmap(gray)
+        return toBitmap(gray)
     }
 
     /** The "apply" button: turns the shown preview into its negative. */
     fun transformBitmap(src: Bitmap): Bitmap {
-        val gray = gray(src)
+        val gray = toGray(src)
         Core.bitwise_not(gray, gray)
-        return bitmap(gray)
-    }
-
-    private fun gray(src: Bitmap): Mat {
-        val w = src.width
-        val h = src.height
-        val px = IntArray(w * h)
-        src.getPixels(px, 0, w, 0, 0, w, h)
-        val bytes = ByteArray(w * h * 4)
-        for (i in px.indices) {
-            val p = px[i]
-            bytes[4 * i] = p.toByte()
-            bytes[4 * i + 1] = (p shr 8).toByte()
-            bytes[4 * i + 2] = (p shr 16).toByte()
-            bytes[4 * i + 3] = (p ushr 24).toByte()
-        }
-        val bgra = Mat(h, w, CvType.CV_8UC4)
-        bgra.put(0, 0, bytes)
-        val gray = Mat()
-        Imgproc.cvtColor(bgra, gray, Imgproc.COLOR_BGRA2GRAY)
-        return gray
-    }
-
-    private fun bitmap(gray: Mat): Bitmap {
-        val bytes = ByteArray(gray.rows() * gray.cols())
-        gray.get(0, 0, bytes)
-        val px = IntArray(bytes.size) { val v = bytes[it].toInt() and 0xFF; (0xFF shl 24) or (v shl 16) or (v shl 8) or v }
-        return Bitmap.createBitmap(px, gray.cols(), gray.rows(), Bitmap.Config.ARGB_8888)
+        return toBitmap(gray)
     }
 
     companion object {

@@ -22,7 +22,8 @@ import org.opencv.core.Scalar;
 import org.opencv.core.Size;
 import org.opencv.imgproc.Imgproc;
 
-import java.nio.ByteBuffer;
+import static com.example.norterex.ui.sketch.SketchActivity.toBitmap;
+import static com.example.norterex.ui.sketch.SketchActivity.toRgba;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -168,19 +169,7 @@ public final class TraceActivity extends BaseActivity {
         Canvas canvas = new Canvas(flat);
         canvas.drawColor(Color.WHITE);
         canvas.drawBitmap(bitmap, 0, 0, null);
-        byte[] pixels = new byte[flat.getByteCount()];
-        flat.copyPixelsToBuffer(ByteBuffer.wrap(pixels));
-        Mat rgba = new Mat(flat.getHeight(), flat.getWidth(), CvType.CV_8UC4);
-        rgba.put(0, 0, pixels);
-        return rgba;
-    }
-
-    public static Bitmap toBitmap(Mat rgba) {
-        byte[] pixels = new byte[(int) rgba.total() * 4];
-        rgba.get(0, 0, pixels);
-        Bitmap bitmap = Bitmap.createBitmap(rgba.cols(), rgba.rows(), Bitmap.Config.ARGB_8888);
-        bitmap.copyPixelsFromBuffer(ByteBuffer.wrap(pixels));
-        return bitmap;
+        return toRgba(flat);
     }
 
     public static Mat grey(Bitmap bitmap) {
