@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Wait.waitFor;
 
 import android.Manifest;
 import android.app.Activity;
@@ -21,7 +22,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.bestapp.ar.drawsketch.challenge.R;
 
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import app.challenge.SeekBarListener;
 import app.ui.dialog.FinishDialog;
@@ -54,18 +54,6 @@ public class ChallengeActivityTest {
 
     private static ActivityChallengeBinding binding(ChallengeActivity activity) {
         return (ActivityChallengeBinding) activity.getBinding();
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     private static Bitmap shown(ChallengeActivity activity) {
