@@ -1,4 +1,4 @@
-// Stand-in for CameraX's CameraInfo: the lens facing of the bound camera; every stand-in lens has a flash.
+// Stand-in for CameraX's CameraInfo: the lens facing of the bound camera.
 package androidx.camera.core;
 
 public final class CameraInfo {
@@ -10,9 +10,5 @@ public final class CameraInfo {
 
     public int getLensFacing() {
         return lensFacing;
-    }
-
-    public boolean hasFlashUnit() {
-        return true;
     }
 }

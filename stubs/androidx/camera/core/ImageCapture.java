@@ -63,10 +63,6 @@ public final class ImageCapture extends UseCase {
             return this;
         }
 
-        public Builder setTargetAspectRatio(int ratio) {
-            return this;
-        }
-
         public ImageCapture build() {
             return new ImageCapture();
         }
@@ -95,7 +91,7 @@ public final class ImageCapture extends UseCase {
                 }
                 callback.onImageSaved(new OutputFileResults(uri));
             } catch (Exception e) {
-                callback.onError(new ImageCaptureException(1, "Photo capture failed", e));
+                callback.onError(new ImageCaptureException("Photo capture failed", e));
             }
         });
     }

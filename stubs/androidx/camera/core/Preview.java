@@ -1,4 +1,4 @@
-// Stand-in for CameraX's Preview: binding it hands a plain frame (a solid colour per lens) to the PreviewView.
+// Stand-in for CameraX's Preview: binding it hands the stand-in lens frame to the PreviewView.
 package androidx.camera.core;
 
 public final class Preview extends UseCase {
@@ -20,10 +20,6 @@ public final class Preview extends UseCase {
     }
 
     public static final class Builder {
-        public Builder setTargetAspectRatio(int ratio) {
-            return this;
-        }
-
         public Preview build() {
             return new Preview();
         }
