@@ -9,6 +9,9 @@ import java.util.LinkedHashMap;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.Dispatchers;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -19,7 +22,7 @@ import suspending.SuspendLambdaBase;
 import utils.ContextUtils;
 
 /**
- * Started by MainApplication.onCreate on the IO dispatcher: fetches the sketch catalogue
+ * Started by MainApplication.onCreate on the main dispatcher: fetches, on the IO pool, the sketch catalogue
  * ({"category id": ["image url", ...]}) from the catalogue setting (the same address the list
  * screen's fetch uses) and publishes it, parsed, through the application's lifecycleObserver; a
  * failed request publishes an empty map.
@@ -45,17 +48,20 @@ public final class StartupTask extends SuspendLambdaBase implements AsyncFunctio
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        LinkedHashMap map;
-        try {
-            Request request = new Request.Builder().url(ContextUtils.getPreferences(app).getCatalogueUrl()).get().build();
-            try (Response response = new OkHttpClient().newCall(request).execute()) {
-                map = MainApplication.parseJsonToMap(app, response.body() == null ? "null" : response.body().string());
+        // The request blocks, so it runs on the IO pool rather than on the main dispatcher.
+        Dispatchers.getIO().dispatch(EmptyCoroutineContext.INSTANCE, () -> {
+            LinkedHashMap map;
+            try {
+                Request request = new Request.Builder().url(ContextUtils.getPreferences(app).getCatalogueUrl()).get().build();
+                try (Response response = new OkHttpClient().newCall(request).execute()) {
+                    map = MainApplication.parseJsonToMap(app, response.body() == null ? "null" : response.body().string());
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                map = new LinkedHashMap();
             }
-        } catch (Exception e) {
-            e.printStackTrace();
-            map = new LinkedHashMap();
-        }
-        app.lifecycleObserver.postValue(map);
+            app.lifecycleObserver.postValue(map);
+        });
         return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,9 +21,12 @@ import com.example.norterex.ui.sketch.GalleryActivity;
 
 import databinding.ActivityGalleryBinding;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import media.ImageFolder;
 import media.ImageItem;
@@ -31,6 +35,7 @@ import model.SketchModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import testsupport.AppTestRunner;
 
@@ -39,8 +44,9 @@ import testsupport.AppTestRunner;
 public class GalleryTest {
     /** MediaStore's files table in SQLite, so the gallery's selections run as they would on a device. */
     public static final class MediaProvider extends ContentProvider {
-        static final String[][] FILES = {{"/sdcard/DCIM/Camera/a.jpg", "3"}, {"/sdcard/DCIM/Camera/b.jpg", "2"}, {"/sdcard/Pictures/Saved/c.png", "1"}};
+        static final String[][] FILES = {{"DCIM/Camera/a.jpg", "3"}, {"DCIM/Camera/b.jpg", "2"}, {"Pictures/Saved/c.png", "1"}};
         static boolean empty;
+        static File root;
         SQLiteDatabase db;
 
         @Override
@@ -49,7 +55,7 @@ public class GalleryTest {
             db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, _display_name TEXT, mime_type TEXT, _size INTEGER, date_added INTEGER)");
             for (int i = 0; !empty && i < FILES.length; i++) {
                 ContentValues row = new ContentValues();
-                row.put("_data", FILES[i][0]);
+                row.put("_data", path(FILES[i][0]));
                 row.put("_display_name", new File(FILES[i][0]).getName());
                 row.put("mime_type", FILES[i][0].endsWith("png") ? "image/png" : "image/jpeg");
                 row.put("_size", 100);
@@ -85,8 +91,18 @@ public class GalleryTest {
         }
     }
 
+    private static String path(String name) {
+        return new File(MediaProvider.root, name).getPath();
+    }
+
+    /** Each row's file is a real small PNG, so the thumbnails have something to decode. */
     private static GalleryActivity open(boolean empty) throws Exception {
         MediaProvider.empty = empty;
+        MediaProvider.root = new File(RuntimeEnvironment.getApplication().getFilesDir(), "sdcard");
+        for (String[] file : MediaProvider.FILES) {
+            new File(path(file[0])).getParentFile().mkdirs();
+            ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", new File(path(file[0])));
+        }
         ProviderInfo info = new ProviderInfo();
         info.authority = "media";
         Robolectric.buildContentProvider(MediaProvider.class).create(info);
@@ -104,11 +120,26 @@ public class GalleryTest {
         return paths;
     }
 
+    /** Each item of the list (pictures or folders) shows its image in imvIcon. */
+    private static void assertThumbnailsShow(RecyclerView list) throws Exception {
+        SketchBrowseTest.layOut(list);
+        SketchBrowseTest.waitFor(() -> {
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                if (((ImageView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.imvIcon)).getDrawable() == null) {
+                    return false;
+                }
+            }
+            return true;
+        });
+    }
+
     @Test
     public void foldersGroupTheImagesAndAChosenFolderShowsOnlyItsOwn() throws Exception {
         GalleryActivity activity = open(false);
         ActivityGalleryBinding binding = (ActivityGalleryBinding) activity.getBinding();
-        assertEquals(List.of("/sdcard/DCIM/Camera/a.jpg", "/sdcard/DCIM/Camera/b.jpg", "/sdcard/Pictures/Saved/c.png"), paths(activity));
+        assertEquals(List.of(path("DCIM/Camera/a.jpg"), path("DCIM/Camera/b.jpg"), path("Pictures/Saved/c.png")), paths(activity));
+        assertThumbnailsShow(binding.rcvImage);
+        assertThumbnailsShow(binding.rcvGroup);
         ImageFolder camera = (ImageFolder) activity.groupAdapter.items.get(0);
         ImageFolder saved = (ImageFolder) activity.groupAdapter.items.get(1);
         assertEquals("Camera", camera.name);
@@ -122,7 +153,7 @@ public class GalleryTest {
         SketchBrowseTest.click(binding.rcvGroup, 1);
         assertEquals("1", ((android.widget.TextView) binding.rcvGroup.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.quantity)).getText().toString());
         SketchBrowseTest.waitFor(() -> activity.imageAdapter.getItemCount() == 1);
-        assertEquals(List.of("/sdcard/Pictures/Saved/c.png"), paths(activity));
+        assertEquals(List.of(path("Pictures/Saved/c.png")), paths(activity));
         assertEquals("Saved", binding.tvTitle.getText().toString());
         assertEquals(View.GONE, binding.containerGroup.getVisibility());
     }
@@ -136,7 +167,7 @@ public class GalleryTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.example.arsketch.ui.trace.TraceActivity", next.getComponent().getClassName());
         SketchModel model = next.getParcelableExtra("KEY_SKETCH_MODEL");
-        assertEquals(Uri.fromFile(new File("/sdcard/Pictures/Saved/c.png")).toString(), model.name);
+        assertEquals(Uri.fromFile(new File(path("Pictures/Saved/c.png"))).toString(), model.name);
     }
 
     @Test

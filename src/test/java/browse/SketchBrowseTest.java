@@ -74,9 +74,14 @@ public class SketchBrowseTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    static void click(RecyclerView list, int position) {
+    /** Lays the list out tall enough that every item has its holder. */
+    static void layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 8000);
+    }
+
+    static void click(RecyclerView list, int position) {
+        layOut(list);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
