@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
-import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
-
 import b6.FragmentTransitionHolder;
 
 import com.example.norterex.MainApplication;
@@ -25,14 +23,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import testsupport.AppTestRunner;
+import testsupport.Launch;
 
 @RunWith(AppTestRunner.class)
 public class AppLifecycleObserverTest {
     @Test
-    public void returningToTheAppShowsTheAppOpenAd() {
+    public void returningToTheAppShowsTheAppOpenAd() throws Exception {
         MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
-        // The library's own provider starts the process lifecycle, as the merged manifest does on a device.
-        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+        // The manifest's providers start the process lifecycle, as they do at process start on a device.
+        Launch.startProviders(app);
         app.adManager.initStarted.set(true);
         ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();

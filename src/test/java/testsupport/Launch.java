@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 
 import java.util.concurrent.TimeUnit;
 
@@ -15,22 +18,28 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The README's start command: Robolectric is the host. It boots the application, starts the
- * manifest's launcher activity, lets the app's own flow run (the main looper's clock moves on a
- * second at a time) and starts each screen the app asks for, printing every screen it reaches.
+ * The README's start command: Robolectric is the host. It starts the sketch catalogue stand-in, boots
+ * the application, starts the manifest's content providers and launcher activity, lets the app's own
+ * flow run (the main looper's clock moves on a second at a time) and starts each screen the app asks
+ * for, printing every screen it reaches.
  */
-@RunWith(AppTestRunner.class)
+@RunWith(Launch.Host.class)
 public class Launch {
     private static final int SECONDS = Integer.getInteger("launch.seconds", 30);
+
+    /** The runner: the catalogue stand-in is up at the app's default address before the application boots. */
+    public static class Host extends AppTestRunner {
+        public Host(Class<?> testClass) throws Exception {
+            super(testClass);
+            new catalogue.CatalogueServer(8089);
+        }
+    }
 
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
-        // The sketch catalogue: the local server stand-in, at the address the app's setting names.
-        catalogue.CatalogueServer catalogue = new catalogue.CatalogueServer(0);
-        app.getSharedPreferences(com.example.norterex.common.AppSharePreference.NAME, 0).edit()
-                .putString("KEY_CATALOGUE_URL", catalogue.address()).commit();
+        startProviders(app);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity screen = null;
         for (int second = 0; second < SECONDS; second++) {
@@ -43,6 +52,14 @@ public class Launch {
         }
         System.out.println("Screen reached: " + (screen == null ? "none" : screen.getClass().getName())
                 + (screen != null && screen.isFinishing() ? " (finishing)" : ""));
+    }
+
+    /** Starts the manifest's content providers, as Android does at process start. */
+    @SuppressWarnings("unchecked")
+    public static void startProviders(Application app) throws Exception {
+        for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(info.name)).create(info);
+        }
     }
 
     @SuppressWarnings("unchecked")
