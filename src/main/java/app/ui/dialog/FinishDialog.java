@@ -8,13 +8,17 @@ import android.widget.ImageView;
 import androidx.viewbinding.ViewBinding;
 
 import com.bestapp.ar.drawsketch.challenge.R;
+import com.bumptech.glide.Glide;
 
 import ads.BaseDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import model.SketchModel;
 
-/** The end of a challenge: the saved photo, "Draw again" (onAgain) and "Done" (closes the screen). */
+/**
+ * The end of a challenge: the saved photo beside the sketch, "Draw again" (onAgain) and "Done"
+ * (closes the screen).
+ */
 public final class FinishDialog extends BaseDialog {
     public final Activity activity;
     public final Uri uri;
@@ -43,6 +47,10 @@ public final class FinishDialog extends BaseDialog {
     public void initViews() {
         View root = binding.getRoot();
         ((ImageView) root.findViewById(R.id.imgPhoto)).setImageURI(uri);
+        // The sketch from the source the drawing screens pick: a non-empty name (its file or uri),
+        // else its bundled drawable, else its url.
+        Object sketch = !"".equals(sketchModel.name) ? sketchModel.name : sketchModel.drawableRes != 0 ? (Object) sketchModel.drawableRes : sketchModel.url;
+        Glide.with(activity).load(sketch).into((ImageView) root.findViewById(R.id.imgSketch));
         root.findViewById(R.id.btnAgain).setOnClickListener(v -> {
             dismiss();
             onAgain.invoke();

@@ -16,11 +16,14 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.bestapp.ar.drawsketch.challenge.R;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
 import app.challenge.SeekBarListener;
@@ -41,7 +44,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChallengeActivityTest {
-    private final SketchModel model = new SketchModel(1, "", "", R.drawable.animal01, true, true);
+    private SketchModel model = new SketchModel(1, "", "", R.drawable.animal01, true, true);
 
     private ChallengeActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChallengeActivity.class)
@@ -186,15 +189,34 @@ public class ChallengeActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    @Test
-    public void photoButtonOpensFinishDialogWithTheSavedImage() {
+    /** The photo button opens the finish dialog: the saved image beside the sketch. */
+    private FinishDialog takePhoto() {
         ChallengeActivity activity = open();
         binding(activity).btnCapture.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof FinishDialog);
         FinishDialog finish = (FinishDialog) ShadowDialog.getLatestDialog();
         assertNotEquals(null, finish.uri);
+        waitFor(() -> ((ImageView) finish.findViewById(R.id.imgPhoto)).getDrawable() != null
+                && ((ImageView) finish.findViewById(R.id.imgSketch)).getDrawable() != null);
+        return finish;
+    }
+
+    @Test
+    public void photoButtonOpensFinishDialogWithTheSavedImageAndTheSketch() {
+        FinishDialog finish = takePhoto();
         finish.findViewById(R.id.btnDone).performClick();
-        assertTrue(activity.isFinishing());
+        assertTrue(finish.activity.isFinishing());
+    }
+
+    @Test
+    public void finishDialogShowsADownloadedSketch() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "image/flower09.png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        model = new SketchModel(9, file.getPath(), "", 0, true, false);
+        takePhoto();
     }
 
     @Test
