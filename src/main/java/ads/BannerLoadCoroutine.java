@@ -73,7 +73,6 @@ public final class BannerLoadCoroutine extends SuspendLambdaBase implements Asyn
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         AdCallbackAction callback = new AdCallbackAction(onComplete, 6);
-        NoopAction one = NoopAction.ONE;
         InterstitialHolder loader = this.loader;
         loader.getClass();
         BaseActivity activity = this.activity;
@@ -82,11 +81,11 @@ public final class BannerLoadCoroutine extends SuspendLambdaBase implements Asyn
         AdPreference defaultPreference = AdPreference.DEFAULT;
         AdRequestSettings params = new AdRequestSettings(-1, -1, null, testDeviceIds, defaultPreference);
         MobileAds.a(params);
-        // When ads cannot load, neither onComplete nor any other callback runs.
+        // When ads cannot load, onComplete runs at once.
         if (AdEligibility.canLoadAds(loader.context)) {
             loader.handler = new Handler(Looper.getMainLooper());
-            // The timeout gets NoopAction.ONE, so expiry here triggers no caller-visible callback.
-            loader.timeoutTask = new TimeoutTask(loader, one, 1);
+            // The timeout gets the completion, so an ad that never shows still ends in onComplete.
+            loader.timeoutTask = new TimeoutTask(loader, callback, 1);
             Handler handler = loader.handler;
             if (handler != null) {
                 // 15000 ms, the same 15 s used by the load flows.
@@ -102,6 +101,8 @@ public final class BannerLoadCoroutine extends SuspendLambdaBase implements Asyn
                 RewardListener rewardListener = new RewardListener(loader, 13);
                 rewardedInterstitialAd.b(activity, rewardListener);
             }
+        } else {
+            callback.invoke();
         }
         return Unit.INSTANCE;
     }

@@ -20,8 +20,9 @@ public abstract class BaseFragment<VB extends ViewBinding> extends ScreenFragmen
 
     @Override
     public final void onDestroyView() {
-        // Only sets called; the binding is not cleared and keeps referencing the old view.
+        // The binding is cleared so it stops referencing the destroyed view.
         super.onDestroyView();
+        this.binding = null;
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class ReferrerServiceProxy implements ReferrerService, IInterface {
         try {
             this.binder.transact(1, data, reply, 0);
             reply.readException();
-        } catch (RuntimeException e) {
+        } catch (RemoteException | RuntimeException e) {
             reply.recycle();
             throw e;
         } finally {

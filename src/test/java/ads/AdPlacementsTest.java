@@ -12,6 +12,8 @@ import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
 
+import adloading.InterstitialHolder;
+
 import app.norterex.core.NavTarget;
 import app.norterex.core.SourceType;
 
@@ -128,7 +130,17 @@ public class AdPlacementsTest {
         assertFalse(loading.isShowing());
         assertEquals(1, finish.runs);
         idle(Duration.ofSeconds(16));
+        assertEquals(1, finish.runs);
         assertEquals(0, skip.runs);
+    }
+
+    @Test
+    public void rewardedShowWithNoAdHeldCompletesAtItsTimeout() {
+        new DismissAction(new Dialog(activity), activity, new InterstitialHolder(activity, "unit"), finish, 1).invoke();
+        idle(Duration.ZERO);
+        assertEquals(0, finish.runs);
+        idle(Duration.ofSeconds(16));
+        assertEquals(1, finish.runs);
     }
 
     @Test

@@ -159,6 +159,26 @@ public class GalleryTest {
     }
 
     @Test
+    public void thumbnailsWhoseHoldersLeftTheListAreDroppedThenReloaded() throws Exception {
+        RecyclerView folders = ((ActivityGalleryBinding) open(false).getBinding()).rcvGroup;
+        // A coroutine's crash goes to the main thread's handler, which on a device ends the app.
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
+        List<Throwable> crashes = new ArrayList<>();
+        main.setUncaughtExceptionHandler((thread, crash) -> crashes.add(crash));
+        try {
+            // The closed folder list is bound, then changes before the holders' loads run: they have no position.
+            SketchBrowseTest.layOut(folders);
+            folders.getAdapter().notifyDataSetChanged();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertThumbnailsShow(folders);
+        } finally {
+            main.setUncaughtExceptionHandler(before);
+        }
+        assertEquals(List.of(), crashes);
+    }
+
+    @Test
     public void aTappedImageOpensInTheModesDrawingScreen() throws Exception {
         MainApplication.instance.forceAd = false;
         MainApplication.instance.adEnabled = false;

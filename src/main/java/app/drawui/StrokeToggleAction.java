@@ -34,8 +34,8 @@ public final class StrokeToggleAction extends BaseLambda implements ClickAction 
                 Pair path = list != null ? (Pair) list.remove(CollectionsKt.getLastIndex(arrayList)) : null;
                 if (path != null) {
                     fpiv.undoneStrokes.add(path);
+                    fpiv.strokeCount--;
                 }
-                fpiv.strokeCount--;
                 // Redraws so the removed stroke disappears.
                 fpiv.invalidate();
                 return;

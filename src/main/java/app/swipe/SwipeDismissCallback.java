@@ -134,9 +134,11 @@ public final class SwipeDismissCallback extends DragCallback {
         // is already on. A view that is not dismissed returns to originalLeft.
         int targetLeft = shouldDismiss ? xvel < 0.0f ? this.originalLeft - width : child.getLeft() >= this.originalLeft ? this.originalLeft + width : this.originalLeft - width : this.originalLeft;
         // A true result means the settle is still moving, so the runnable keeps driving it on
-        // animation frames.
+        // animation frames; a view already at its target is dismissed at once.
         if (this.behavior.viewDragHelper.settleCapturedViewAt(targetLeft, child.getTop())) {
             AnimationPoster.postOnAnimation(child, new SettleRunnable(this.behavior, child, shouldDismiss));
+        } else if (shouldDismiss) {
+            this.behavior.dismissedView = child;
         }
     }
 

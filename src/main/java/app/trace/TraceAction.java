@@ -406,7 +406,7 @@ public final class TraceAction extends BaseLambda implements ClickAction {
             colorHolder.colorEdit.setVisibility(View.GONE);
 
             EditText text2 = colorHolder.colorEdit;
-            InputFilter[] filters2 = {new InputFilter.LengthFilter(9)};
+            InputFilter[] filters2 = {new InputFilter.AllCaps(), new InputFilter.LengthFilter(9)};
             text2.setFilters(filters2);
             root.addView(colorHolder.colorEdit, params_2);
             EditText editView = colorHolder.colorEdit;

@@ -389,7 +389,7 @@ public final class ComponentHolder implements ExtendableBuilder, SubscriptionFac
             if (!startOfScanFound) {
                 // Otherwise the image starts at the next start-of-image marker, if any
                 start = -1;
-                for (int i = 2; i + 1 <= limit; i++) {
+                for (int i = 2; i + 1 < limit; i++) {
                     // 0xFF 0xD8 (-1, -40) is a start-of-image marker; bytes before it are
                     // discarded.
                     if (jpegBytes[i] == -1 && jpegBytes[i + 1] == -40) {

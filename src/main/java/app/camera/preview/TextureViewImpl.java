@@ -36,7 +36,7 @@ public final class TextureViewImpl extends PreviewImplementation {
     public TransformCallback transformCallback;
     public boolean awaitingTexture;
     public SurfaceTexture pendingSurfaceTexture;
-    public AtomicReference pendingCompleter;
+    public AtomicReference pendingCompleter = new AtomicReference();
 
     @Override
     public final View getPreview() {

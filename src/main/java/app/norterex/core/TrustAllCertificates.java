@@ -21,18 +21,14 @@ public final class TrustAllCertificates implements X509TrustManager {
     public final void checkClientTrusted(X509Certificate[] certs, String authType) throws CertificateException {
         Intrinsics.checkNotNullParameter(certs, "certs");
         Intrinsics.checkNotNullParameter(authType, "authType");
-        if (certs.length != 0 && !authType.isEmpty()) {
-            platformTrustManager().checkClientTrusted(certs, authType);
-        }
+        platformTrustManager().checkClientTrusted(certs, authType);
     }
 
     @Override // javax.net.ssl.X509TrustManager
     public final void checkServerTrusted(X509Certificate[] certs, String authType) throws CertificateException {
         Intrinsics.checkNotNullParameter(certs, "certs");
         Intrinsics.checkNotNullParameter(authType, "authType");
-        if (certs.length != 0 && !authType.isEmpty()) {
-            platformTrustManager().checkServerTrusted(certs, authType);
-        }
+        platformTrustManager().checkServerTrusted(certs, authType);
     }
 
     @Override // javax.net.ssl.X509TrustManager

@@ -63,7 +63,8 @@ public final class ImageLoadJob extends SuspendLambda implements Function2<Objec
         // Rethrows if the job was resumed with a failed result.
         ResultKt.throwOnFailure(obj);
         // Glide's retriever throws IllegalArgumentException for a context whose activity is
-        // destroyed. Such a load is dropped silently.
+        // destroyed, and a holder that left the list has position -1. Such a load is dropped
+        // silently.
         try {
             Context context = viewHolder.itemView.getContext();
             Context context2 = context;
@@ -80,7 +81,7 @@ public final class ImageLoadJob extends SuspendLambda implements Function2<Objec
             // adapter stored before launching.
             wrapper.apply((BaseRequestOptions) requestOptionsHolder.element)
                     .into((ShapeableImageView) viewHolder3.binding.icon);
-        } catch (IllegalArgumentException ignored) {
+        } catch (IllegalArgumentException | IndexOutOfBoundsException ignored) {
         }
 
         return Unit.INSTANCE;

@@ -50,8 +50,9 @@ public final class ThumbnailLoader extends SuspendLambdaBase implements AsyncFun
         ObjectRef requestOptions = this.requestOptions;
         // A failure passed in on resume is rethrown here, before any view is touched.
         Results.throwOnFailure(result);
-        // An IllegalArgumentException from this block is swallowed and leaves the view as it was;
-        // other exceptions propagate.
+        // An IllegalArgumentException from this block, or an IndexOutOfBoundsException once the
+        // holder has left the list, is swallowed and leaves the view as it was; other exceptions
+        // propagate.
         try {
             Context context = holder.itemView.getContext();
             RequestManager requestManager = com.bumptech.glide.Glide.with(context);
@@ -61,7 +62,7 @@ public final class ThumbnailLoader extends SuspendLambdaBase implements AsyncFun
             // The folder needs at least one path, or get(0) throws.
             String firstPath = (String) item.imagePaths.get(0);
             ((RequestBuilder) ((RequestBuilder) requestManager.asDrawable().load(firstPath).centerCrop()).dontAnimate()).apply((BaseRequestOptions) requestOptions.element).into((ShapeableImageView) holder.binding.image);
-        } catch (IllegalArgumentException ignored) {
+        } catch (IllegalArgumentException | IndexOutOfBoundsException ignored) {
         }
         return Unit.INSTANCE;
     }

@@ -93,16 +93,16 @@ public class RotateZoomImageView extends AppCompatImageView implements View.OnTo
                     double newAngle = Math.atan2((event.getY(0) - event.getY(1)),
                             (event.getX(0) - event.getX(1)));
                     newAngle = Math.toDegrees(newAngle);
-                    // Measured from the angle captured at pointer down, not from the previous
-                    // move.
+                    // Measured from the angle of the previous move (at first, of pointer down).
                     angleDelta = (float) newAngle - rotate;
+                    rotate = (float) newAngle;
                     // Tính toán tỷ lệ để cảm ứng cho một hình ảnh khi thu phóng
                     xCoOrdinate = event.getRawX();
                     event.getRawY();
                     float newDist = spacing(event);
                     if (newDist > 10f) {
-                        // Ratio to the pinch start times the current scale. Spreading from 100 px
-                        // to 150 px at scale 2 gives 1.5 × 2 = 3.
+                        // Ratio to the last applied spacing times the current scale. Spreading from
+                        // 100 px to 150 px at scale 2 gives 1.5 × 2 = 3.
                         float tScale = (newDist / oldDist);
                         // Đây là cách nhận được tỷ lệ hiện tại của view
                         float currentScale = view.getScaleX();
@@ -111,6 +111,7 @@ public class RotateZoomImageView extends AppCompatImageView implements View.OnTo
                         // that.
                         if (tScale > .6) {
                             scale = tScale;
+                            oldDist = newDist;
                             view.setScaleX(tScale);
                             view.setScaleY(tScale);
                         }

@@ -162,6 +162,34 @@ public class SketchActivityTest {
     }
 
     @Test
+    public void pinchFollowsTheFingersWhileTheyAreHeld() {
+        SketchActivity activity = open(new SketchModel(1, "", "", R.drawable.animal01, true, true));
+        View image = activity.binding.sketchImage;
+        SketchTouchListener touch = new SketchTouchListener(activity, 0);
+        touch.onTouch(image, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 200, 100, 0));
+        touch.onTouch(image, pinch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100, 0));
+        // The fingers spread from 100 px to 150 px and twist by 30 degrees, then stay there.
+        for (int move = 0; move < 3; move++) {
+            touch.onTouch(image, pinch(MotionEvent.ACTION_MOVE, 150, 30));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1.5f, image.getScaleX(), 0.001f);
+        assertEquals(30f, image.getRotation(), 0.01f);
+    }
+
+    /** Finger 1 at (100,100), finger 0 the given distance away at the given angle. */
+    private static MotionEvent pinch(int action, double distance, double degrees) {
+        MotionEvent.PointerProperties[] properties = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        properties[1].id = 1;
+        MotionEvent.PointerCoords[] coords = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        coords[0].x = (float) (100 + distance * Math.cos(Math.toRadians(degrees)));
+        coords[0].y = (float) (100 + distance * Math.sin(Math.toRadians(degrees)));
+        coords[1].x = 100;
+        coords[1].y = 100;
+        return MotionEvent.obtain(0, 0, action, 2, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+    }
+
+    @Test
     public void recordGoesThroughRewardStartsAndStops() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.RECORD_AUDIO);
         SketchActivity activity = open(new SketchModel(1, "", "", R.drawable.animal01, true, true));
