@@ -1,5 +1,6 @@
 package ads;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.norterex.core.NavTarget;
 import app.norterex.core.SourceType;
 
@@ -15,6 +16,7 @@ import androidx.lifecycle.a0_2;
 
 import appcompat.CompatActivity;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.example.norterex.MainApplication;
@@ -31,7 +33,8 @@ import helpers.AdHelper;
 
 import java.util.Locale;
 
-import launching.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import support.BackPressCallback;
 import support.UnexpectedStateException;
@@ -94,7 +97,7 @@ public abstract class BaseActivity extends CompatActivity {
         Intrinsics.checkNotNullParameter(owner, "<this>");
         // Requires a non-null owner; the block runs inside a LaunchCoroutine built with that
         // owner.
-        CoroutineLauncher.launch(androidx.camera.extensions.internal.sessionprocessor.d_2.l(owner), null, new LaunchCoroutine(owner, block, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchCoroutine(owner, block, null));
     }
 
     public static void showInterstitial(BaseActivity activity, ClickAction onFinish, ClickAction onTimeOut, NavTarget type) {

@@ -23,26 +23,23 @@ import adsutil.AdsExecutors;
 import adsutil.AdsLogger;
 
 import continuations.Resumable;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import coroutines.Dispatching;
 import coroutines.Scope;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import functions.AsyncFunction;
 import functions.ClickAction;
 
-import launching.Launcher;
-
-import mainthread.MainDispatcherHolder;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import results.ResultChecks;
 
-import scheduling.BackgroundDispatcher;
-
 import suspending.SuspendLambdaBase;
 
-import units.VoidResult;
 
 /**
  * Starts the ads SDK at most once per settings manager. It then hands the callback to the main
@@ -63,7 +60,7 @@ public final class AdsSetupCoroutine extends SuspendLambdaBase implements AsyncF
     @Override
     public final Object invoke(Object obj, Object obj2) {
         AdsSetupCoroutine coroutine = (AdsSetupCoroutine) create((Scope) obj, (Resumable) obj2);
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -145,10 +142,9 @@ public final class AdsSetupCoroutine extends SuspendLambdaBase implements AsyncF
                 }
             }
         }
-        BackgroundDispatcher dispatcher = Dispatching.defaultDispatcher;
         // This runs whether setup started, was queued or had finished. So the callback fires
         // without waiting for initialization to complete.
-        Launcher.launch(scope, MainDispatcherHolder.dispatcher, new CompletionCoroutine(clickAction, null), 2);
-        return VoidResult.INSTANCE;
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CompletionCoroutine(clickAction, null));
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package ads.init;
 
 import continuations.Resumable;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import coroutines.Scope;
@@ -12,7 +13,6 @@ import results.ResultChecks;
 
 import suspending.SuspendLambdaBase;
 
-import units.VoidResult;
 
 /**
  * This coroutine body only runs the callback. Ads setup launches it on the main dispatcher once
@@ -32,7 +32,7 @@ public final class CompletionCoroutine extends SuspendLambdaBase implements Asyn
         // runs its body itself.
         CompletionCoroutine coroutine = (CompletionCoroutine) create((Scope) obj,
                 (Resumable) obj2);
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -47,6 +47,6 @@ public final class CompletionCoroutine extends SuspendLambdaBase implements Asyn
         // A failed incoming result is rethrown here, so the callback is skipped.
         ResultChecks.throwOnFailure(obj);
         this.callback.invoke();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

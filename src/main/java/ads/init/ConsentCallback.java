@@ -3,8 +3,8 @@ package ads.init;
 import functions.ClickAction;
 
 import app.collections.BaseLambda;
+import kotlin.Unit;
 
-import units.VoidResult;
 
 public final class ConsentCallback extends BaseLambda implements ClickAction {
     public final int mode;
@@ -24,7 +24,7 @@ public final class ConsentCallback extends BaseLambda implements ClickAction {
      */
     @Override
     public final Object invoke() {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 ConsentManager.initializeOnce(this.manager, this.callback);

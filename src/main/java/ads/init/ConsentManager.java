@@ -12,13 +12,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import checks.NullChecks;
 
-import coroutines.Dispatching;
-
 import functions.ClickAction;
 
-import launching.Launcher;
-
-import scopes.ScopeFactory;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import support.ValueHolder;
 
@@ -50,8 +50,8 @@ public final class ConsentManager {
         } else {
             // Setup runs in a scope on the default dispatcher. The setup coroutine then posts the
             // callback to the main dispatcher.
-            Launcher.launch(ScopeFactory.create(Dispatching.defaultDispatcher), null, new AdsSetupCoroutine(consentManager,
-                    clickAction, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdsSetupCoroutine(consentManager,
+                    clickAction, null));
         }
     }
 

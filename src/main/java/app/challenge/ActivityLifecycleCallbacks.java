@@ -1,14 +1,15 @@
 package app.challenge;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.example.arsketch.ui.challenge.ChallengeActivity;
 import com.example.norterex.ui.sketch.SketchActivity;
 
 import ads.BaseActivity;
-import launching.CoroutineLauncher;
-import concurrent.DispatcherProvider;
-import dispatch.MainDispatcherHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import recording.LifecycleCallbacks;
-import scheduling.BackgroundDispatcher;
 import app.sketch.controller.RecordButtonActivate;
 import app.sketch.controller.RecordButtonInactiveInit;
 import app.sketch.controller.RecordButtonInactiveReset;
@@ -44,17 +45,15 @@ public final class ActivityLifecycleCallbacks implements LifecycleCallbacks {
         switch (mode) {
             case 0: {
                 ChallengeActivity challengeActivity = (ChallengeActivity) baseActivity;
-                androidx.lifecycle.v_2 scope = androidx.camera.extensions.internal.sessionprocessor.d_2.l(challengeActivity);
-                BackgroundDispatcher dispatcher = DispatcherProvider.background;
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(challengeActivity);
                 // The main dispatcher is used because the launched body changes views.
-                CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher, new InactiveRecordGlideCoroutine(challengeActivity, null), 2);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new InactiveRecordGlideCoroutine(challengeActivity, null));
                 return;
             }
             default: {
                 SketchActivity sketchActivity = (SketchActivity) baseActivity;
-                androidx.lifecycle.v_2 scope = androidx.camera.extensions.internal.sessionprocessor.d_2.l(sketchActivity);
-                BackgroundDispatcher dispatcher = DispatcherProvider.background;
-                CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher, new RecordButtonInactiveInit(sketchActivity, null), 2);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(sketchActivity);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new RecordButtonInactiveInit(sketchActivity, null));
                 return;
             }
         }
@@ -70,18 +69,16 @@ public final class ActivityLifecycleCallbacks implements LifecycleCallbacks {
         switch (mode) {
             case 0: {
                 ChallengeActivity challengeActivity = (ChallengeActivity) baseActivity;
-                androidx.lifecycle.v_2 scope = androidx.camera.extensions.internal.sessionprocessor.d_2.l(challengeActivity);
-                BackgroundDispatcher dispatcher = DispatcherProvider.background;
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(challengeActivity);
                 // The main dispatcher is needed here too, since the body sets an image resource
                 // and a click action.
-                CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher, new ActiveRecordIconCoroutine(challengeActivity, null), 2);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ActiveRecordIconCoroutine(challengeActivity, null));
                 return;
             }
             default: {
                 SketchActivity sketchActivity = (SketchActivity) baseActivity;
-                androidx.lifecycle.v_2 scope = androidx.camera.extensions.internal.sessionprocessor.d_2.l(sketchActivity);
-                BackgroundDispatcher dispatcher = DispatcherProvider.background;
-                CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher, new RecordButtonActivate(sketchActivity, null), 2);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(sketchActivity);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new RecordButtonActivate(sketchActivity, null));
                 return;
             }
         }
@@ -102,17 +99,15 @@ public final class ActivityLifecycleCallbacks implements LifecycleCallbacks {
         switch (mode) {
             case 0: {
                 ChallengeActivity challengeActivity = (ChallengeActivity) baseActivity;
-                androidx.lifecycle.v_2 scope = androidx.camera.extensions.internal.sessionprocessor.d_2.l(challengeActivity);
-                BackgroundDispatcher dispatcher = DispatcherProvider.background;
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(challengeActivity);
                 // The main dispatcher is used because the body touches the record button.
-                CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher, new InactiveRecordIconCoroutine(challengeActivity, null), 2);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new InactiveRecordIconCoroutine(challengeActivity, null));
                 return;
             }
             default: {
                 SketchActivity sketchActivity = (SketchActivity) baseActivity;
-                androidx.lifecycle.v_2 scope = androidx.camera.extensions.internal.sessionprocessor.d_2.l(sketchActivity);
-                BackgroundDispatcher dispatcher = DispatcherProvider.background;
-                CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher, new RecordButtonInactiveReset(sketchActivity, null), 2);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(sketchActivity);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new RecordButtonInactiveReset(sketchActivity, null));
                 return;
             }
         }

@@ -3,13 +3,15 @@ package app.challenge;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.example.arsketch.ui.challenge.ChallengeActivity;
 import com.example.norterex.ui.sketch.SketchActivity;
 import com.example.arsketch.ui.trace.TraceActivity;
 
 import ads.BaseActivity;
-import launching.CoroutineLauncher;
-import concurrent.DispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import app.sketch.controller.SetBitmapTask;
 import target.LoadTarget;
 import app.trace.TraceBitmapCoroutine;
@@ -29,13 +31,13 @@ public final class BitmapLoadTarget extends LoadTarget {
     public final void onBitmapReady(Bitmap bitmap) {
         switch (this.mode) {
             case 0:
-                CoroutineLauncher.launch(androidx.camera.extensions.internal.sessionprocessor.d_2.l((ChallengeActivity) this.activity), DispatcherProvider.background, new LoadBitmapCoroutine((ChallengeActivity) this.activity, bitmap, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((ChallengeActivity) this.activity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new LoadBitmapCoroutine((ChallengeActivity) this.activity, bitmap, null));
                 break;
             case 1:
-                CoroutineLauncher.launch(androidx.camera.extensions.internal.sessionprocessor.d_2.l((SketchActivity) this.activity), DispatcherProvider.background, new SetBitmapTask((SketchActivity) this.activity, bitmap, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((SketchActivity) this.activity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SetBitmapTask((SketchActivity) this.activity, bitmap, null));
                 break;
             default:
-                CoroutineLauncher.launch(androidx.camera.extensions.internal.sessionprocessor.d_2.l((TraceActivity) this.activity), DispatcherProvider.background, new TraceBitmapCoroutine((TraceActivity) this.activity, bitmap, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((TraceActivity) this.activity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new TraceBitmapCoroutine((TraceActivity) this.activity, bitmap, null));
                 break;
         }
     }

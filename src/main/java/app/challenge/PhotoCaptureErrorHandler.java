@@ -2,15 +2,16 @@ package app.challenge;
 
 import android.util.Log;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.example.arsketch.ui.challenge.ChallengeActivity;
 
-import launching.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
 import checks.NullChecks;
-import concurrent.DispatcherProvider;
-import dispatch.MainDispatcherHolder;
-import scheduling.BackgroundDispatcher;
 
 /**
  * Mode 0 expects a ChallengeActivity owner. The error is reported and never rethrown.
@@ -32,11 +33,10 @@ public final class PhotoCaptureErrorHandler implements ImageCapture.OnImageSaved
             case 0:
                 NullChecks.checkNotNullParameter(exc, "exc");
                 exc.printStackTrace();
-                androidx.lifecycle.v_2 scope = androidx.camera.extensions.internal.sessionprocessor.d_2.l((ChallengeActivity) this.owner);
-                BackgroundDispatcher dispatcher = DispatcherProvider.background;
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope((ChallengeActivity) this.owner);
                 // After printing the trace, an empty coroutine is launched on the main dispatcher
                 // in the activity's scope.
-                CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher, new NoOpCoroutine(2, null), 2);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new NoOpCoroutine(2, null));
                 break;
             default:
                 NullChecks.checkNotNullParameter(exc, "exc");

@@ -3,11 +3,13 @@ package app.challenge;
 import android.app.Dialog;
 import android.widget.SeekBar;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.example.arsketch.ui.challenge.ChallengeActivity;
 
 import ads.BaseActivity;
-import launching.CoroutineLauncher;
-import concurrent.DispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import databinding.ActivityChallengeBinding;
 
 /**
@@ -49,14 +51,14 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                         dialog.show();
                     }
                     // Rescaling runs on the background dispatcher.
-                    CoroutineLauncher.launch(androidx.camera.extensions.internal.sessionprocessor.d_2.l(challengeActivity), DispatcherProvider.background, new PreviewScaleCoroutine(challengeActivity, null), 2);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(challengeActivity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new PreviewScaleCoroutine(challengeActivity, null));
                 }
                 if (challengeActivity.isSeekBarScale) {
                     Dialog dialog2 = challengeActivity.loadingDialog;
                     if (dialog2 != null) {
                         dialog2.show();
                     }
-                    CoroutineLauncher.launch(androidx.camera.extensions.internal.sessionprocessor.d_2.l(challengeActivity), DispatcherProvider.background, new SeekBarScaleCoroutine(challengeActivity, null), 2);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(challengeActivity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SeekBarScaleCoroutine(challengeActivity, null));
                 }
                 break;
             default:

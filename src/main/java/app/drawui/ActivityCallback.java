@@ -7,13 +7,12 @@ import com.example.arsketch.ui.draw.DrawActivity;
 import com.example.norterex.ui.sketch.SketchActivity;
 import com.example.arsketch.ui.trace.TraceActivity;
 
+import kotlin.Unit;
 import model.SketchModel;
 
 import functions.BooleanCallback;
 
 import app.collections.BaseLambda;
-
-import core.NoValue;
 
 import databinding.DrawBinding;
 
@@ -69,7 +68,7 @@ public final class ActivityCallback extends BaseLambda implements BooleanCallbac
 
     @Override
     public Object invoke(Object o) {
-        NoValue result = NoValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int i = this.mode;
         switch (i) {
             case 0:

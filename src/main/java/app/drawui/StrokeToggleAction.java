@@ -5,7 +5,6 @@ import com.example.arsketch.common.custom.FingerPaintImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.NoValue;
 import kotlin.Pair;
 
 import app.collections.BaseLambda;
@@ -14,6 +13,7 @@ import functions.ClickAction;
 
 import databinding.DrawBinding;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 public final class StrokeToggleAction extends BaseLambda implements ClickAction {
@@ -62,7 +62,7 @@ public final class StrokeToggleAction extends BaseLambda implements ClickAction 
 
     @Override
     public Object invoke() {
-        NoValue result = NoValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int i = this.mode;
         // Both branches do the same thing, because toggleStroke branches on mode itself.
         switch (i) {

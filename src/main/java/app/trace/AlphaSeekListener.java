@@ -3,15 +3,17 @@ package app.trace;
 import android.app.Dialog;
 import android.widget.SeekBar;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.example.arsketch.ui.trace.TraceActivity;
 
 import async.Completion;
 import bindings.TraceScreenBinding;
-import launching.Launcher;
-import scheduling.BackgroundScheduler;
-import scopes.DispatcherSet;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Acts only when the user releases the thumb. Action 0 reruns the background work for the active
@@ -46,10 +48,10 @@ public final class AlphaSeekListener implements SeekBar.OnSeekBarChangeListener 
                     if (d!=null) {
                         d.show();
                     }
-                    v_2 scope = androidx.camera.extensions.internal.sessionprocessor.d_2.l(activity);
-                    BackgroundScheduler disp = DispatcherSet.background;
-                    Launcher.launch(
-                            scope, disp, new TraceSeekBitmapCoroutine(activity, (Completion) null), 2);
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
+                    CoroutineDispatcher disp = Dispatchers.getDefault();
+                    BuildersKt.launch(
+                            scope, disp, CoroutineStart.DEFAULT, new TraceSeekBitmapCoroutine(activity, (Completion) null));
                 }
 
                 if (activity.regionMode) {
@@ -57,10 +59,10 @@ public final class AlphaSeekListener implements SeekBar.OnSeekBarChangeListener 
                     if (d!=null) {
                         d.show();
                     }
-                    v_2 scope = androidx.camera.extensions.internal.sessionprocessor.d_2.l(activity);
-                    BackgroundScheduler disp = DispatcherSet.background;
-                    Launcher.launch(
-                            scope, disp, new TraceSeekCoroutine(activity, (Completion) null), 2);
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
+                    CoroutineDispatcher disp = Dispatchers.getDefault();
+                    BuildersKt.launch(
+                            scope, disp, CoroutineStart.DEFAULT, new TraceSeekCoroutine(activity, (Completion) null));
                 }
                 break;
             }

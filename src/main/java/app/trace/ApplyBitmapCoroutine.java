@@ -4,12 +4,12 @@ import android.app.Dialog;
 
 import com.example.arsketch.ui.trace.TraceActivity;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import bindings.TraceScreenBinding;
 import coroutines.SuspendBlock;
 import functions.BinaryAction;
 import iter.ResultChecks;
-import outcome.NoValue;
 
 /**
  * Coroutine body that shows the region bitmap and then closes the progress dialog.
@@ -39,14 +39,14 @@ public final class ApplyBitmapCoroutine extends SuspendBlock implements BinaryAc
         if (lockDialog!=null) {
             lockDialog.dismiss();
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     // Kotlin Coroutine
     public Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance for the given completion and starts it with no value.
-        return ((ApplyBitmapCoroutine) create(p1, (Continuation) p2)).invokeSuspend(NoValue.INSTANCE);
+        return ((ApplyBitmapCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
 }

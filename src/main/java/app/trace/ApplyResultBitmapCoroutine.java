@@ -4,12 +4,12 @@ import android.app.Dialog;
 
 import com.example.arsketch.ui.trace.TraceActivity;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import bindings.TraceScreenBinding;
 import coroutines.SuspendBlock;
 import functions.BinaryAction;
 import iter.ResultChecks;
-import outcome.NoValue;
 
 /**
  * Coroutine body that shows the contour bitmap between showing and dismissing the progress dialog.
@@ -33,7 +33,7 @@ public final class ApplyResultBitmapCoroutine extends SuspendBlock implements Bi
     // Kotlin Coroutine
     public Object invoke(Object arg0, Object arg1) {
         ApplyResultBitmapCoroutine cool = (ApplyResultBitmapCoroutine) this.create(arg0, (Continuation) arg1);
-        return cool.invokeSuspend(NoValue.INSTANCE);
+        return cool.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class ApplyResultBitmapCoroutine extends SuspendBlock implements Bi
             lockDialog.dismiss();
         }
 
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

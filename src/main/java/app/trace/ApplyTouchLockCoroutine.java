@@ -4,12 +4,12 @@ import android.app.Dialog;
 
 import com.example.arsketch.ui.trace.TraceActivity;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import bindings.TraceScreenBinding;
 import coroutines.SuspendBlock;
 import functions.BinaryAction;
 import iter.ResultChecks;
-import outcome.NoValue;
 
 /**
  * Coroutine body that shows the contour bitmap, resets the trace image and installs the lock-aware
@@ -34,7 +34,7 @@ public final class ApplyTouchLockCoroutine extends SuspendBlock implements Binar
     // Kotlin Coroutine
     public Object invoke(Object p1, Object p2) {
         ApplyTouchLockCoroutine kot = (ApplyTouchLockCoroutine) create(p1, (Continuation) p2);
-        return kot.invokeSuspend(NoValue.INSTANCE);
+        return kot.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class ApplyTouchLockCoroutine extends SuspendBlock implements Binar
         if (lockDialog!=null) {
             lockDialog.dismiss();
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.trace;
 
 import com.example.arsketch.ui.trace.TraceActivity;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import checks.Checks;
 import coroutines.SuspendBlock;
 import functions.BinaryAction;
 import iter.ResultChecks;
 import model.SketchModel;
-import outcome.NoValue;
 
 /**
  * Shows where the sketch came from. A non-empty source text comes first, then the resource id,
@@ -34,7 +34,7 @@ public final class ShowInfoCoroutine extends SuspendBlock implements BinaryActio
     // Kotlin Coroutine
     public Object invoke(Object arg0, Object arg1) {
         ShowInfoCoroutine cool = (ShowInfoCoroutine) create(arg0, (Continuation) arg1);
-        return cool.invokeSuspend(NoValue.INSTANCE);
+        return cool.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -62,6 +62,6 @@ public final class ShowInfoCoroutine extends SuspendBlock implements BinaryActio
             }
         }
 
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

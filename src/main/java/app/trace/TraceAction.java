@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.bestapp.ar.drawsketch.challenge.R;
 import com.example.arsketch.ui.trace.TraceActivity;
 import com.google.android.gms.internal.ads.uo0;
@@ -34,14 +35,14 @@ import dialogs.DialogParams;
 import dialogs.WheelRenderer;
 import functions.ClickAction;
 import handlers.ActivityAction;
-import launching.Launcher;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import listeners.WheelListener;
-import mainthread.MainDispatch;
-import outcome.NoValue;
 import paints.PaintSetup;
 import pickerdialog.PickerConfirmListener;
 import pickerdialog.PickerParts;
-import scopes.DispatcherSet;
 import sliders.AlphaBar;
 import sliders.LightnessBar;
 
@@ -75,8 +76,8 @@ public final class TraceAction extends BaseLambda implements ClickAction {
 
     @Override
     public Object invoke() {
-        // The result is always NoValue; the action runs only for its side effects.
-        Object place = NoValue.INSTANCE;
+        // The result is always Unit; the action runs only for its side effects.
+        Object place = Unit.INSTANCE;
         perform();
         return place;
     }
@@ -167,9 +168,9 @@ public final class TraceAction extends BaseLambda implements ClickAction {
             ((SeekBar) ((TraceScreenBinding) activity.getBinding()).modeBar.detailSeekBar).setEnabled(false);
             // Runs on the main dispatcher because the coroutine only sets the image view and
             // toggles the dialog.
-            Launcher.launch(
-                androidx.camera.extensions.internal.sessionprocessor.d_2.l(activity), MainDispatch.dispatcher,
-                new ApplyResultBitmapCoroutine(activity, (Completion) null), 2);
+            BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                new ApplyResultBitmapCoroutine(activity, (Completion) null));
         }
     }
 
@@ -196,9 +197,9 @@ public final class TraceAction extends BaseLambda implements ClickAction {
             if (lockDialog != null) {
                 lockDialog.show();
             }
-            Launcher.launch(
-                androidx.camera.extensions.internal.sessionprocessor.d_2.l(activity), DispatcherSet.background,
-                new TraceSeekBitmapCoroutine(activity, (Completion) null), 2);
+            BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getDefault(), CoroutineStart.DEFAULT,
+                new TraceSeekBitmapCoroutine(activity, (Completion) null));
         }
     }
 
@@ -224,9 +225,9 @@ public final class TraceAction extends BaseLambda implements ClickAction {
             if (lockDialog != null) {
                 lockDialog.show();
             }
-            Launcher.launch(
-                    androidx.camera.extensions.internal.sessionprocessor.d_2.l(activity), DispatcherSet.background,
-                    new TraceSeekCoroutine(activity, (Completion) null), 2);
+            BuildersKt.launch(
+                    LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getDefault(), CoroutineStart.DEFAULT,
+                    new TraceSeekCoroutine(activity, (Completion) null));
         }
     }
     // endregion

@@ -2,17 +2,14 @@ package app.norterex.core;
 
 import android.content.Context;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import startup.InitTask;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import factories.ScopeFactory;
-
-import coroutines.Dispatchers;
-
 import shared.DatabaseHelper;
-
-import kotlinx.coroutines.internal.ContextScope;
 
 import executors.AppExecutors;
 
@@ -35,7 +32,7 @@ public final class DownloadManager {
     public static DownloadManager instance;
     public final Context context;
     public int lastTaskId;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
 
     public DownloadManager(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -64,6 +61,6 @@ public final class DownloadManager {
         // Initialization runs on the disk executor, not on the calling thread.
         AppExecutors.getInstance().executors.uiExecutor.execute(new InitTask());
         DownloadRegistry.getInstance();
-        this.scope = ScopeFactory.create(Dispatchers.IO);
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
     }
 }

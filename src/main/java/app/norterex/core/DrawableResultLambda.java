@@ -2,12 +2,12 @@ package app.norterex.core;
 
 import android.graphics.drawable.Drawable;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import suspending.SuspendLambdaBase;
 import functions.AsyncFunction;
 import functions.BooleanCallback;
 import iter.ResultChecks;
-import results.Done;
 
 /**
  * Coroutine body that hands drawable to callback. create rebuilds it with the same captured fields
@@ -30,9 +30,9 @@ public final class DrawableResultLambda extends SuspendLambdaBase implements Asy
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        // Each call runs on a fresh instance from create, resumed with Done.INSTANCE, so runs
+        // Each call runs on a fresh instance from create, resumed with Unit.INSTANCE, so runs
         // share no state.
-        return ((DrawableResultLambda) create(obj, (Continuation) continuation)).invokeSuspend(Done.INSTANCE);
+        return ((DrawableResultLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,9 +42,9 @@ public final class DrawableResultLambda extends SuspendLambdaBase implements Asy
         BooleanCallback callback = this.callback;
         if (callback != null) {
             callback.invoke(this.drawable);
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
         }
-        // With no callback, null is returned instead of Done.INSTANCE.
+        // With no callback, null is returned instead of Unit.INSTANCE.
         return null;
     }
 }

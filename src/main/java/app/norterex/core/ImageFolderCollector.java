@@ -7,10 +7,10 @@ import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import checks.NullChecks;
 import functions.BooleanCallback;
 import app.collections.BaseLambda;
+import kotlin.Unit;
 import lists.ListUtils;
 import media.ImageFolder;
 import media.ImageItem;
-import results.Done;
 import text.StringHelpers;
 
 import java.io.File;
@@ -152,10 +152,10 @@ public final class ImageFolderCollector extends BaseLambda implements BooleanCal
         switch (this.mode) {
             case 0:
                 handleRow((Cursor) obj);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 handleRow((Cursor) obj);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

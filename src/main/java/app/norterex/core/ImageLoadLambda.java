@@ -8,13 +8,13 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import suspending.SuspendLambdaBase;
 import functions.AsyncFunction;
 import functions.BooleanCallback;
 import iter.ResultChecks;
 import request.LoadFuture;
-import results.Done;
 
 /**
  * Coroutine body that loads url as a Drawable with Glide and returns the result. imageView
@@ -41,7 +41,7 @@ public final class ImageLoadLambda extends SuspendLambdaBase implements AsyncFun
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ImageLoadLambda) create(obj, (Continuation) continuation)).invokeSuspend(Done.INSTANCE);
+        return ((ImageLoadLambda) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,11 +3,13 @@ package app.sketch.controller;
 import android.app.Dialog;
 import android.widget.SeekBar;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.example.norterex.ui.sketch.SketchActivity;
 
-import builders.CoroutineBuilders;
 import databinding.ActivitySketchBinding;
-import dispatch.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Seek bar listener that acts only when the user releases the thumb. Mode 0 reruns scale or
@@ -43,14 +45,14 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                     if (dialog != null) {
                         dialog.show();
                     }
-                    CoroutineBuilders.launch(androidx.camera.extensions.internal.sessionprocessor.d_2.l(activity), Dispatchers.BACKGROUND, new ApplyScaleCoroutine(activity, null), 2);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ApplyScaleCoroutine(activity, null));
                 }
                 if (activity.overlayMode) {
                     Dialog dialog = activity.loadingDialog;
                     if (dialog != null) {
                         dialog.show();
                     }
-                    CoroutineBuilders.launch(androidx.camera.extensions.internal.sessionprocessor.d_2.l(activity), Dispatchers.BACKGROUND, new ApplyOverlayCoroutine(activity, null), 2);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ApplyOverlayCoroutine(activity, null));
                     return;
                 }
                 return;

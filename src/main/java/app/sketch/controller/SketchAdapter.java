@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Ref;
 import app.iter.ViewBindingUtils;
 import com.bumptech.glide.c_2;
@@ -21,7 +22,9 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bestapp.ar.drawsketch.challenge.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import callback.ShowAdCallback;
-import launching.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -226,12 +229,12 @@ public final class SketchAdapter extends androidx.recyclerview.widget.e0_2 {
                     // transformation as required.
                     holderObj.element = (BaseRequestOptions) ((BaseRequestOptions) holderObj.element).transform(transformationArray);
 
-                    CoroutineContext dispatcher = ee.h0_2.b;
+                    CoroutineContext dispatcher = Dispatchers.getMain();
 
                     CoroutineScope scope = CoroutineScopeKt.CoroutineScope(dispatcher);
                     // A new scope is created on every bind and the job is not kept, so nothing
                     // here cancels it when the holder is rebound.
-                    CoroutineLauncher.launch(scope, null, new ImageLoadJob(pictureHolder, this, holderObj, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageLoadJob(pictureHolder, this, holderObj, null));
                     CardView cardViewRef = (CardView) pictureHolder.binding.root;
 
                     CardView cardView = cardViewRef;
@@ -267,10 +270,10 @@ public final class SketchAdapter extends androidx.recyclerview.widget.e0_2 {
                     boolean isRequiredGroup = true;
                     optionsHolder.element = (BaseRequestOptions) ((BaseRequestOptions) optionsHolder.element).transform(groupedRef);
 
-                    CoroutineContext dispatcherRef = ee.h0_2.b;
+                    CoroutineContext dispatcherRef = Dispatchers.getMain();
 
                     CoroutineScope scopeRef = CoroutineScopeKt.CoroutineScope(dispatcherRef);
-                    CoroutineLauncher.launch(scopeRef, null, new ThumbnailLoader(groupHolder, this, optionsHolder, null), 3);
+                    BuildersKt.launch(scopeRef, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThumbnailLoader(groupHolder, this, optionsHolder, null));
 
                     TextView categoryNameView = (TextView) binding.nameView;
                     TextView categoryNameRef = categoryNameView;

@@ -3,6 +3,8 @@ package app.sketch.controller;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.norterex.core.DownloadManager;
 import app.norterex.core.DownloadTask;
 import app.norterex.core.SourceType;
@@ -14,16 +16,18 @@ import collections.CollectionExtensions;
 import collections.MapExtensions;
 import com.bestapp.ar.drawsketch.challenge.R;
 import com.example.norterex.ui.sketch.ListSketchDataActivity;
-import coroutines.Dispatchers;
 import functions.NoArgFunction;
 import handlers.DialogHandler;
-import kotlinx.coroutines.internal.ContextScope;
-import internal.MainDispatcherLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import json.JsonConverter;
 import app.collections.BaseLambda;
 import lang.Pair;
 import kotlin.Unit;
-import launcher.Builders;
 import listeners.ActivityDialogListener;
 import model.ColorItem;
 import model.SketchCategory;
@@ -31,7 +35,6 @@ import model.SketchModel;
 import prefs.PreferenceStore;
 import queue.RequestQueue;
 import request.DownloadRequest;
-import scheduler.DefaultScheduler;
 import storage.PreferenceHolder;
 import utils.ContextUtils;
 
@@ -130,11 +133,11 @@ public final class SketchDataActionTask extends BaseLambda implements NoArgFunct
                 // apply() writes in the background, so the launch below does not wait for the disk
                 // write.
                 editor.apply();
-                androidx.lifecycle.v_2 lifecycleScope = androidx.camera.extensions.internal.sessionprocessor.d_2.l(activity);
-                DefaultScheduler defaultDispatcher = Dispatchers.DEFAULT;
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // Runs on the main dispatcher because OpenSketchTask updates the adapter and
                 // starts activities.
-                Builders.launch(lifecycleScope, MainDispatcherLoader.DISPATCHER, new OpenSketchTask(activity, index, model, null), 2);
+                BuildersKt.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getMain(), CoroutineStart.DEFAULT, new OpenSketchTask(activity, index, model, null));
                 break;
             }
             case 1: {
@@ -181,10 +184,10 @@ public final class SketchDataActionTask extends BaseLambda implements NoArgFunct
                             queue2.cancel((DownloadRequest) entry.getValue());
                         }
                     }
-                    ContextScope scope = manager.scope;
+                    CoroutineScope scope = manager.scope;
                     // With no scope, the download task is not launched.
                     if (scope != null) {
-                        Builders.launch(scope, null, new DownloadTask(manager, url, filePath, fileName, dialogCallback, dialogHandler, dialogListener, null), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadTask(manager, url, filePath, fileName, dialogCallback, dialogHandler, dialogListener, null));
                         break;
                     }
                 }

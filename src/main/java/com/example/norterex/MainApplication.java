@@ -15,16 +15,17 @@ import consent.MobileAdsConsentManager;
 
 import com.google.android.ump.UserMessagingPlatform;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import startup.StartupTask;
 import startup.ActivityLifecycleTracker;
 
 import storage.LocalStore;
 
 import app.norterex.core.DownloadManager;
-
-import d9.c0_2;
-import ee.h0_2;
-import xa.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -138,7 +139,7 @@ public final class MainApplication extends Application {
         // The consent manager gets the same shared instance every other caller sees.
         this.adManager.mobileAdsConsentManager = mobileAdsConsentManager;
         this.appOpenAdManager = new AppOpenAdManager(this);
-        b_2.c(c0_2.a(h0_2.b), null, new StartupTask(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTask(this, null));
         AppLifecycleObserver appLifecycleObserver = new AppLifecycleObserver(this, 3);
         registerActivityLifecycleCallbacks(new ActivityLifecycleTracker(this, 0));
         ProcessLifecycleOwner.get().getLifecycle().addObserver(appLifecycleObserver);

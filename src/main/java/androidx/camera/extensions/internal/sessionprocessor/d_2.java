@@ -1,15 +1,6 @@
 package androidx.camera.extensions.internal.sessionprocessor;
 
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.v_2;
-
-/** lifecycleScope under its minified name. */
 public final class d_2 {
-    public static v_2 l(LifecycleOwner owner) {
-        return new v_2(LifecycleOwnerKt.getLifecycleScope(owner));
-    }
-
     // SafeParcelWriter under its minified name: H opens an object header, R a field header,
     // y writes a binder, O closes the object. Fields are written in order, headers hold nothing.
     public static int H(android.os.Parcel dest, int header) { return dest.dataPosition(); }

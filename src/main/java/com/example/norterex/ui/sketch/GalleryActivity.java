@@ -33,14 +33,14 @@ import checks.NullChecks;
 
 import com.bumptech.glide.c_2;
 
-import coroutines.DispatcherPool;
 import coroutines.Scope;
 
 import databinding.GalleryBinding;
 
-import scheduling.BackgroundDispatcher;
-
-import launching.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import observers.ObserverWrapper;
 
@@ -123,12 +123,12 @@ public final class GalleryActivity extends BaseActivity {
         ViewModelLazy viewModelLazy = this.viewModel$delegate;
         MediaViewModel mediaViewModel = (MediaViewModel) viewModelLazy.getValue();
         Scope scope = ViewModelScopes.scopeOf(mediaViewModel);
-        BackgroundDispatcher dispatcher = DispatcherPool.background;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // Both tasks run on the view model's scope with the background dispatcher, so they outlive
         // a configuration change that keeps the same MediaViewModel.
-        CoroutineLauncher.launch(scope, dispatcher, new MediaFileLoader(this, mediaViewModel, null), 2);
+        BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new MediaFileLoader(this, mediaViewModel, null));
         MediaViewModel mediaViewModel2 = (MediaViewModel) viewModelLazy.getValue();
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(mediaViewModel2), dispatcher, new ImageListLoader(this, mediaViewModel2, null), 2);
+        BuildersKt.launch(ViewModelScopes.scopeOf(mediaViewModel2), dispatcher, CoroutineStart.DEFAULT, new ImageListLoader(this, mediaViewModel2, null));
         // imageAdapter and groupAdapter are assigned only here and stay null until setupViews
         // runs.
         this.imageAdapter = new SketchAdapter(0, new ConfigProvider(this, 0));

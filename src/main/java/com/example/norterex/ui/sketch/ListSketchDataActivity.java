@@ -40,11 +40,13 @@ import com.bumptech.glide.c_2;
 import com.dream.libads.admob.NativeAdStyle2;
 import com.example.norterex.MainApplication;
 
-import coroutines.DispatcherPool;
-
 import databinding.ListSketchBinding;
 
-import launching.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import lists.ListUtils;
 
@@ -65,8 +67,6 @@ import pairs.ValuePair;
 import reflect.KotlinClasses;
 
 import remote.AdHelper;
-
-import scopes.CoroutineScopeFactory;
 
 import utils.ContextUtils;
 
@@ -294,7 +294,7 @@ public final class ListSketchDataActivity extends BaseActivity {
                 MediaViewModel mediaViewModel = (MediaViewModel) viewModelLazy.getValue();
                 // Runs on a scope created from the background dispatcher rather than the view
                 // model's own scope.
-                CoroutineLauncher.launch(CoroutineScopeFactory.createScope(DispatcherPool.background), null, new ConfigFetcher(mediaViewModel, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigFetcher(mediaViewModel, null));
                 SketchCategory sketchCategory2 = (SketchCategory) getIntent().getParcelableExtra("KEY_SKETCH_CATEGORY");
                 if (sketchCategory2 != null) {
                     ((ListSketchBinding) getBinding()).tvTitle.setText(sketchCategory2.name);

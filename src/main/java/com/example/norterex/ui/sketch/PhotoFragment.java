@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.iter.ViewBindingUtils;
 
 import ads.BaseFragment;
@@ -32,7 +32,9 @@ import databinding.PhotoBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import launching.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PhotoFragment extends BaseFragment<PhotoBinding> {
 
@@ -79,7 +81,7 @@ public final class PhotoFragment extends BaseFragment<PhotoBinding> {
         Object constants = Constants.INSTANCE;
         window.setStatusBarColor(ColorCompat.getColor(context, R.color.black));
         // The thumbnail load runs in a coroutine started when the view is set up.
-        CoroutineLauncher.launch(d_2.l(this), null, new LoadPhotoThumbnailCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPhotoThumbnailCoroutine(this, null));
         ImageView imageView = ((PhotoBinding) getBinding()).btnClose;
         NullChecks.checkNotNullExpressionValue(imageView, "btnClose");
         c_2.c(imageView, new PhotoNavigationAction(this, 0));
