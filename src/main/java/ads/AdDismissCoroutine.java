@@ -9,14 +9,14 @@ import adloading.ListenerAdapter;
 
 import android.os.Handler;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
-
-import functions.AsyncFunction;
-import functions.ClickAction;
 
 import kotlin.Unit;
 
@@ -24,18 +24,17 @@ import results.ResultUtils;
 
 import app.camera.preview.PreviewTaskRunnable;
 
-import suspending.SuspendLambdaBase;
 
 /**
  * Shows the ad held by a FragmentAnimatorHolder, or runs onComplete directly when no ad is loaded.
  */
-public final class AdDismissCoroutine extends SuspendLambdaBase implements AsyncFunction {
+public final class AdDismissCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FragmentAnimatorHolder loader;
     public final BaseActivity activity;
-    public final ClickAction onComplete;
+    public final Function0 onComplete;
 
-    public AdDismissCoroutine(FragmentAnimatorHolder loader, BaseActivity activity, ClickAction callback, Continuation continuation) {
+    public AdDismissCoroutine(FragmentAnimatorHolder loader, BaseActivity activity, Function0 callback, Continuation continuation) {
         super(2, continuation);
         this.loader = loader;
         this.activity = activity;
@@ -54,7 +53,7 @@ public final class AdDismissCoroutine extends SuspendLambdaBase implements Async
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         BaseActivity activity = this.activity;
-        ClickAction callback = this.onComplete;
+        Function0 callback = this.onComplete;
         return new AdDismissCoroutine(this.loader, activity, callback, continuation);
     }
 

@@ -25,14 +25,14 @@ import com.google.android.gms.ads.MobileAds;
 
 import kotlin.coroutines.Continuation;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import dialogs.PreferenceStore;
 
 import eligibility.AdEligibility;
-
-import functions.AsyncFunction;
-import functions.ClickAction;
 
 import java.util.ArrayList;
 
@@ -44,22 +44,20 @@ import app.camera.preview.PreviewTaskRunnable;
 
 import support.UnexpectedStateException;
 
-import suspending.SuspendLambdaBase;
-
 import utils.ContextUtils;
 
 /**
  * Loads an ad for a NavTarget behind a loading dialog. onSkipped covers offline, ineligible and
  * timed-out cases.
  */
-public final class AdLoadCoroutine extends SuspendLambdaBase implements AsyncFunction {
+public final class AdLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BaseActivity activity;
-    public final ClickAction onSkipped;
+    public final Function0 onSkipped;
     public final NavTarget target;
-    public final ClickAction onComplete;
+    public final Function0 onComplete;
 
-    public AdLoadCoroutine(BaseActivity activity, ClickAction onSkipped, NavTarget target, ClickAction onComplete, Continuation continuation) {
+    public AdLoadCoroutine(BaseActivity activity, Function0 onSkipped, NavTarget target, Function0 onComplete, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.onSkipped = onSkipped;
@@ -83,7 +81,7 @@ public final class AdLoadCoroutine extends SuspendLambdaBase implements AsyncFun
         BaseActivity activity = this.activity;
         boolean connected = ContextUtils.isNetworkAvailable(activity);
         Unit unit = Unit.INSTANCE;
-        ClickAction onSkipped = this.onSkipped;
+        Function0 onSkipped = this.onSkipped;
         // Offline: onSkipped runs and no dialog, flag or request is created.
         if (!connected) {
             onSkipped.invoke();

@@ -25,14 +25,14 @@ import config.AdConfig;
 
 import kotlin.coroutines.Continuation;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import dialogs.PreferenceStore;
 
 import eligibility.AdEligibility;
-
-import functions.AsyncFunction;
-import functions.ClickAction;
 
 import java.util.ArrayList;
 
@@ -42,22 +42,20 @@ import results.ResultUtils;
 
 import support.UnexpectedStateException;
 
-import suspending.SuspendLambdaBase;
-
 import utils.ContextUtils;
 
 /**
  * Loads an interstitial for a SourceType, unless remote config opts out, behind a loading dialog
  * with a 15 s timeout.
  */
-public final class AdShowCoroutine extends SuspendLambdaBase implements AsyncFunction {
+public final class AdShowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BaseActivity activity;
-    public final ClickAction onSkipped;
+    public final Function0 onSkipped;
     public final SourceType rewardType;
-    public final ClickAction onComplete;
+    public final Function0 onComplete;
 
-    public AdShowCoroutine(BaseActivity activity, ClickAction onSkipped, SourceType adType, ClickAction onComplete, Continuation continuation) {
+    public AdShowCoroutine(BaseActivity activity, Function0 onSkipped, SourceType adType, Function0 onComplete, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.onSkipped = onSkipped;
@@ -81,14 +79,14 @@ public final class AdShowCoroutine extends SuspendLambdaBase implements AsyncFun
         BaseActivity activity = this.activity;
         boolean connected = ContextUtils.isNetworkAvailable(activity);
         Unit unit = Unit.INSTANCE;
-        ClickAction onSkipped = this.onSkipped;
+        Function0 onSkipped = this.onSkipped;
         // Offline: onSkipped runs and nothing else happens.
         if (!connected) {
             onSkipped.invoke();
             return unit;
         }
         SourceType adType = SourceType.RECORD;
-        ClickAction onComplete = this.onComplete;
+        Function0 onComplete = this.onComplete;
         SourceType requestedAdType = this.rewardType;
         // A stored value of 0 for reward_record or reward_download disables the ad and counts as
         // success, so onComplete runs. A missing key defaults to 1, which shows the ad.

@@ -13,6 +13,9 @@ import adrequest.AdRequestSettings;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.MobileAds;
@@ -24,9 +27,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import eligibility.AdEligibility;
 
-import functions.AsyncFunction;
-import functions.ClickAction;
-
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -35,18 +35,17 @@ import results.ResultUtils;
 
 import rewards.RewardListener;
 
-import suspending.SuspendLambdaBase;
 
 /**
  * Shows the rewarded ad already held by an InterstitialHolder; nothing is loaded here.
  */
-public final class BannerLoadCoroutine extends SuspendLambdaBase implements AsyncFunction {
+public final class BannerLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final InterstitialHolder loader;
     public final BaseActivity activity;
-    public final ClickAction onComplete;
+    public final Function0 onComplete;
 
-    public BannerLoadCoroutine(InterstitialHolder loader, BaseActivity activity, ClickAction callback, Continuation continuation) {
+    public BannerLoadCoroutine(InterstitialHolder loader, BaseActivity activity, Function0 callback, Continuation continuation) {
         super(2, continuation);
         this.loader = loader;
         this.activity = activity;
@@ -65,7 +64,7 @@ public final class BannerLoadCoroutine extends SuspendLambdaBase implements Asyn
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         BaseActivity activity = this.activity;
-        ClickAction callback = this.onComplete;
+        Function0 callback = this.onComplete;
         return new BannerLoadCoroutine(this.loader, activity, callback, continuation);
     }
 

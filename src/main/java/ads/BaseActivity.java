@@ -17,6 +17,8 @@ import androidx.lifecycle.a0_2;
 import appcompat.CompatActivity;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.example.norterex.MainApplication;
@@ -25,9 +27,6 @@ import compat.ColorCompat;
 import compat.ResourceCache;
 
 import config.AdConfig;
-
-import functions.AsyncFunction;
-import functions.ClickAction;
 
 import helpers.AdHelper;
 
@@ -61,7 +60,7 @@ public abstract class BaseActivity extends CompatActivity {
     public void onPostCreate() {
     }
 
-    public final void addOnBackPressed(ClickAction callback) {
+    public final void addOnBackPressed(Function0 callback) {
         BackPressCallback backPressCallback = new BackPressCallback(callback);
         getOnBackPressedDispatcher().addCallback(this, backPressCallback);
     }
@@ -87,20 +86,20 @@ public abstract class BaseActivity extends CompatActivity {
         return current;
     }
 
-    public final void showAd(ClickAction onSuccessCallback, ClickAction onErrorCallback, SourceType rewardType) {
+    public final void showAd(Function0 onSuccessCallback, Function0 onErrorCallback, SourceType rewardType) {
         // The argument order differs: onErrorCallback becomes onSkipped and onSuccessCallback
         // becomes onComplete.
         launchInLifecycle(this, new AdShowCoroutine(this, onErrorCallback, rewardType, onSuccessCallback, null));
     }
 
-    public static void launchInLifecycle(a0_2 owner, AsyncFunction block) {
+    public static void launchInLifecycle(a0_2 owner, Function2 block) {
         Intrinsics.checkNotNullParameter(owner, "<this>");
         // Requires a non-null owner; the block runs inside a LaunchCoroutine built with that
         // owner.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchCoroutine(owner, block, null));
     }
 
-    public static void showInterstitial(BaseActivity activity, ClickAction onFinish, ClickAction onTimeOut, NavTarget type) {
+    public static void showInterstitial(BaseActivity activity, Function0 onFinish, Function0 onTimeOut, NavTarget type) {
         activity.getClass();
         MainApplication instance = MainApplication.instance;
         MainApplication application = AdHelper.getApplication();

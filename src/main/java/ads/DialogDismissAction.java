@@ -5,22 +5,20 @@ import adloading.InterstitialHolder;
 
 import android.app.Dialog;
 
-import functions.ClickAction;
-
-import app.collections.BaseLambda;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Skip and timeout path. Type 0 clears FragmentAnimatorHolder.isLoading, any other type clears
  * InterstitialHolder.isLoading, then onSkipped runs and the dialog is dismissed.
  */
-public final class DialogDismissAction extends BaseLambda implements ClickAction {
+public final class DialogDismissAction extends Lambda implements Function0 {
     public final int type;
-    public final ClickAction onSkipped;
+    public final Function0 onSkipped;
     public final Dialog dialog;
 
-    public DialogDismissAction(ClickAction clickAction, Dialog dialog, int i8) {
+    public DialogDismissAction(Function0 clickAction, Dialog dialog, int i8) {
         super(0);
         this.type = i8;
         this.onSkipped = clickAction;
@@ -29,7 +27,7 @@ public final class DialogDismissAction extends BaseLambda implements ClickAction
 
     @Override
     public final Object invoke() {
-        ClickAction clickAction = onSkipped;
+        Function0 clickAction = onSkipped;
         Dialog dialog = this.dialog;
         switch (type) {
             case 0:

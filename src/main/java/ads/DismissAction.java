@@ -5,25 +5,23 @@ import adloading.InterstitialHolder;
 
 import android.app.Dialog;
 
-import functions.ClickAction;
-
-import app.collections.BaseLambda;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Type 0 expects a FragmentAnimatorHolder and launches AdDismissCoroutine; any other type expects
  * an InterstitialHolder and launches BannerLoadCoroutine. A mismatched holder fails the cast.
  */
-public final class DismissAction extends BaseLambda implements ClickAction {
+public final class DismissAction extends Lambda implements Function0 {
 
     public final int type;
     public final Dialog dialog;
     public final BaseActivity activity;
     public final Object holder;
-    public final ClickAction onComplete;
+    public final Function0 onComplete;
 
-    public DismissAction(Dialog dialog, BaseActivity activity, Object holder, ClickAction clickAction, int i) {
+    public DismissAction(Dialog dialog, BaseActivity activity, Object holder, Function0 clickAction, int i) {
         super(0);
         this.type = i;
         this.dialog = dialog;
@@ -35,7 +33,7 @@ public final class DismissAction extends BaseLambda implements ClickAction {
     public final void dismissAndShow() {
         int i = this.type;
         BaseActivity activity = this.activity;
-        ClickAction clickAction = onComplete;
+        Function0 clickAction = onComplete;
         Object holder = this.holder;
         Dialog dialog = this.dialog;
         switch (i) {

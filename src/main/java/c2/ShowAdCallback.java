@@ -9,9 +9,8 @@ import com.example.arsketch.ui.sketch.RequestPermissionActivity;
 
 import databinding.PermissionBinding;
 
-import functions.ClickAction;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callbacks chosen by kind. Kind 1: the splash app-open ad failed to load; the load timeout is
@@ -19,7 +18,7 @@ import kotlin.Unit;
  * camera switch: it mirrors PermissionClickListener for CAMERA (granted: show it; else ask, or open
  * the app's settings when a rationale is due), through the camera launchers.
  */
-public final class ShowAdCallback implements ClickAction {
+public final class ShowAdCallback implements Function0 {
     public final Object target;
     public final int kind;
     public final Object argument;
@@ -35,7 +34,7 @@ public final class ShowAdCallback implements ClickAction {
         switch (this.kind) {
             case 1:
                 if (((FragmentTransitionHolder) this.target).cancelTimeout()) {
-                    ((ClickAction) this.argument).invoke();
+                    ((Function0) this.argument).invoke();
                 }
                 break;
             case 10:

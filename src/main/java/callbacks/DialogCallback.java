@@ -2,10 +2,10 @@ package callbacks;
 
 import app.ui.dialog.LoadVideoDialog;
 import kotlin.Unit;
-import functions.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 
 /** Download progress (kind 9): shows the percent it is given on the dialog. */
-public final class DialogCallback implements BooleanCallback {
+public final class DialogCallback implements Function1 {
     public final LoadVideoDialog dialog;
     public final int kind;
 

@@ -2,12 +2,11 @@ package dialogs;
 
 import android.app.Dialog;
 
-import functions.ClickAction;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Closes the loading dialog once the consent step is done (kind 2, onboarding's Start). */
-public final class DialogCallback implements ClickAction {
+public final class DialogCallback implements Function0 {
     public final Dialog dialog;
     public final int kind;
 

@@ -2,10 +2,10 @@ package handlers;
 
 import app.ui.dialog.LoadVideoDialog;
 import kotlin.Unit;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /** Download complete (kind 8): closes the dialog, which then runs its action. */
-public final class DialogHandler implements ClickAction {
+public final class DialogHandler implements Function0 {
     public final LoadVideoDialog dialog;
     public final int kind;
 

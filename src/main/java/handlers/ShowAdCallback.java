@@ -3,12 +3,11 @@ package handlers;
 import android.app.Activity;
 import android.app.Dialog;
 
-import functions.ClickAction;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Consent step of onboarding's Start given up (kind 7): the loading dialog closes while the screen lives. */
-public final class ShowAdCallback implements ClickAction {
+public final class ShowAdCallback implements Function0 {
     public final Dialog dialog;
     public final int kind;
     public final Activity activity;

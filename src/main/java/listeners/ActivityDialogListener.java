@@ -7,10 +7,10 @@ import com.bestapp.ar.drawsketch.challenge.R;
 
 import app.ui.dialog.LoadVideoDialog;
 import kotlin.Unit;
-import functions.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 
 /** Download failed (kind 5): closes the dialog and says so. */
-public final class ActivityDialogListener implements BooleanCallback {
+public final class ActivityDialogListener implements Function1 {
     public final Activity activity;
     public final int kind;
     public final LoadVideoDialog dialog;

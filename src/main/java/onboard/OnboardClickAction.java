@@ -6,13 +6,13 @@ import android.view.View;
 
 import ads.init.AdConsentChecker;
 
-import app.collections.BaseLambda;
-
 import com.bumptech.glide.c_2;
 import com.example.norterex.MainApplication;
 import com.example.arsketch.ui.main.MainActivity;
 import com.example.norterex.ui.onboard.OnboardActivity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import utils.ContextUtils;
 
 import dialogs.DialogCallback;
@@ -25,8 +25,6 @@ import prefs.PreferenceStore;
 
 import helpers.AdHelper;
 
-import functions.ClickAction;
-
 import handlers.ShowAdCallback;
 
 import ads.init.ConsentManager;
@@ -34,7 +32,7 @@ import ads.init.ConsentManager;
 /**
  * One class serves several handlers; action selects the branch that runAction takes.
  */
-public final class OnboardClickAction extends BaseLambda implements ClickAction {
+public final class OnboardClickAction extends Lambda implements Function0 {
 
     public final OnboardActivity activity;
     public final int action;

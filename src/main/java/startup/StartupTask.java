@@ -2,8 +2,6 @@ package startup;
 
 import com.example.norterex.MainApplication;
 
-import functions.AsyncFunction;
-
 import java.util.LinkedHashMap;
 
 import kotlin.ResultKt;
@@ -11,13 +9,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-
-import suspending.SuspendLambdaBase;
 
 import utils.ContextUtils;
 
@@ -27,7 +25,7 @@ import utils.ContextUtils;
  * screen's fetch uses) and publishes it, parsed, through the application's lifecycleObserver; a
  * failed request publishes an empty map.
  */
-public final class StartupTask extends SuspendLambdaBase implements AsyncFunction {
+public final class StartupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainApplication app;
 
     public StartupTask(MainApplication app, Continuation completion) {

@@ -2,23 +2,22 @@ package timeouts;
 
 import ads.init.AdsConsentManager;
 
-import functions.ClickAction;
-
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
 import support.ValueHolder;
 
 /**
  * Timeouts of the consent request (kind 1): when no consent result has arrived, the request is
  * marked timed out, so a late result is ignored, and the callback runs.
  */
-public final class TimeoutAction implements ClickAction {
+public final class TimeoutAction implements Function0 {
     public final ValueHolder handlerRef;
     public final AdsConsentManager consentManager;
-    public final ClickAction callback;
+    public final Function0 callback;
     public final int kind;
 
-    public TimeoutAction(ValueHolder handlerRef, AdsConsentManager consentManager, ClickAction callback, int kind) {
+    public TimeoutAction(ValueHolder handlerRef, AdsConsentManager consentManager, Function0 callback, int kind) {
         this.handlerRef = handlerRef;
         this.consentManager = consentManager;
         this.callback = callback;

@@ -50,7 +50,7 @@ public class AdPlacementsTest {
         }
     }
 
-    static final class Counter implements functions.ClickAction {
+    static final class Counter implements Function0 {
         int runs;
 
         @Override

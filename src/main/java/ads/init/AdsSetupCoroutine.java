@@ -27,30 +27,29 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import coroutines.Scope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-
-import functions.AsyncFunction;
-import functions.ClickAction;
 
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import results.ResultChecks;
 
-import suspending.SuspendLambdaBase;
 
 
 /**
  * Starts the ads SDK at most once per settings manager. It then hands the callback to the main
  * dispatcher whichever branch ran.
  */
-public final class AdsSetupCoroutine extends SuspendLambdaBase implements AsyncFunction {
-    public final ClickAction callback;
+public final class AdsSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function0 callback;
     public final ConsentManager consentManager;
     public Object scope;
 
-    public AdsSetupCoroutine(ConsentManager consentManager, ClickAction clickAction,
+    public AdsSetupCoroutine(ConsentManager consentManager, Function0 clickAction,
             Continuation completion) {
         super(2, completion);
         this.consentManager = consentManager;
@@ -80,7 +79,7 @@ public final class AdsSetupCoroutine extends SuspendLambdaBase implements AsyncF
         ResultChecks.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.scope;
         ConsentManager manager = this.consentManager;
-        ClickAction clickAction = this.callback;
+        Function0 clickAction = this.callback;
         Application context = manager.application;
         AdsInitializer adsInitializer = new AdsInitializer();
         AdsSettingsManager settingsManager = AdsSettingsManager.getInstance();

@@ -1,18 +1,18 @@
 package ads.init;
 
 import checks.NullChecks;
+import kotlin.jvm.functions.Function0;
 
-import functions.ClickAction;
 
 /**
  * Every kind, including unknown ones, behaves the same: it null-checks the callback and invokes it
  * on the thread that calls run.
  */
 public final class CallbackRunnable implements Runnable {
-    public final ClickAction callback;
+    public final Function0 callback;
     public final int kind;
 
-    public CallbackRunnable(ClickAction clickAction, int kind) {
+    public CallbackRunnable(Function0 clickAction, int kind) {
         this.kind = kind;
         this.callback = clickAction;
     }

@@ -6,22 +6,21 @@ import kotlin.coroutines.Continuation;
 
 import coroutines.Scope;
 
-import functions.AsyncFunction;
-import functions.ClickAction;
-
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import results.ResultChecks;
 
-import suspending.SuspendLambdaBase;
 
 
 /**
  * This coroutine body only runs the callback. Ads setup launches it on the main dispatcher once
  * setup has been started, queued or found finished.
  */
-public final class CompletionCoroutine extends SuspendLambdaBase implements AsyncFunction {
-    public final ClickAction callback;
+public final class CompletionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function0 callback;
 
-    public CompletionCoroutine(ClickAction callback, Continuation completion) {
+    public CompletionCoroutine(Function0 callback, Continuation completion) {
         super(2, completion);
         this.callback = callback;
     }

@@ -1,17 +1,16 @@
 package ads.init;
 
-import functions.ClickAction;
-
-import app.collections.BaseLambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 
-public final class ConsentCallback extends BaseLambda implements ClickAction {
+public final class ConsentCallback extends Lambda implements Function0 {
     public final int mode;
     public final ConsentManager manager;
-    public final ClickAction callback;
+    public final Function0 callback;
 
-    public ConsentCallback(ConsentManager consentManager, ClickAction clickAction, int mode) {
+    public ConsentCallback(ConsentManager consentManager, Function0 clickAction, int mode) {
         super(0);
         this.mode = mode;
         this.manager = consentManager;

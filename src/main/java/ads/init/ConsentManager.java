@@ -12,9 +12,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import checks.NullChecks;
 
-import functions.ClickAction;
-
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -44,7 +43,7 @@ public final class ConsentManager {
      * getAndSet lets exactly one caller win atomically. Every later caller, e.g. a timeout firing
      * after the consent result, just runs its callback without starting a second setup.
      */
-    public static final void initializeOnce(ConsentManager consentManager, ClickAction clickAction) {
+    public static final void initializeOnce(ConsentManager consentManager, Function0 clickAction) {
         if (consentManager.initStarted.getAndSet(true)) {
             clickAction.invoke();
         } else {
@@ -59,9 +58,9 @@ public final class ConsentManager {
      * mobileAdsConsentManager must be set first, or this throws before any request is made.
      */
     public final void requestConsent(Activity activity,
-            ClickAction formCallback,
-            ClickAction initCallback,
-            ClickAction extraCallback) {
+            Function0 formCallback,
+            Function0 initCallback,
+            Function0 extraCallback) {
         NullChecks.checkParameterNotNull(activity, "activity");
         AdsConsentManager adsConsentManager = this.mobileAdsConsentManager;
         if (adsConsentManager == null) {

@@ -5,8 +5,7 @@ import android.app.Activity;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
-import functions.ClickAction;
-
+import kotlin.jvm.functions.Function0;
 import support.ValueHolder;
 
 /**
@@ -17,11 +16,11 @@ public final class ConsentUpdateSuccessListener implements ConsentInformation.On
     public final AdsConsentManager consentManager;
     public final Activity activity;
     public final ValueHolder handlerRef;
-    public final ClickAction initCallback;
-    public final ClickAction formCallback;
+    public final Function0 initCallback;
+    public final Function0 formCallback;
 
     public ConsentUpdateSuccessListener(AdsConsentManager consentManager, Activity activity, ValueHolder handlerRef,
-            ValueHolder timeoutRef, ClickAction initCallback, ClickAction formCallback, ClickAction timeoutCallback) {
+            ValueHolder timeoutRef, Function0 initCallback, Function0 formCallback, Function0 timeoutCallback) {
         this.consentManager = consentManager;
         this.activity = activity;
         this.handlerRef = handlerRef;

@@ -5,19 +5,19 @@ import android.widget.ImageView;
 import checks.NullChecks;
 import com.bestapp.ar.drawsketch.challenge.R;
 import com.example.arsketch.ui.challenge.ChallengeActivity;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import databinding.ActivityChallengeBinding;
-import functions.AsyncFunction;
 import kotlin.Unit;
 import results.ResultChecks;
-import suspending.SuspendLambdaBase;
 
 /**
  * Switches the record button to the active icon and attaches the click action with mode 4. It is
  * launched on the main dispatcher when recording starts.
  */
-public final class ActiveRecordIconCoroutine extends SuspendLambdaBase implements AsyncFunction {
+public final class ActiveRecordIconCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChallengeActivity activity;
 
     public ActiveRecordIconCoroutine(ChallengeActivity challengeActivity, Continuation continuation) {

@@ -3,19 +3,19 @@ package app.challenge;
 import android.app.Dialog;
 
 import com.example.arsketch.ui.challenge.ChallengeActivity;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import databinding.ActivityChallengeBinding;
-import functions.AsyncFunction;
 import kotlin.Unit;
 import results.ResultChecks;
-import suspending.SuspendLambdaBase;
 
 /**
  * Shows paintBitmap in the sketch view, then hides the loading dialog. Dismissing after the image
  * is set keeps the dialog up until the new bitmap is in place.
  */
-public final class BitmapDisplayCoroutine extends SuspendLambdaBase implements AsyncFunction {
+public final class BitmapDisplayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChallengeActivity activity;
 
     public BitmapDisplayCoroutine(ChallengeActivity challengeActivity, Continuation continuation) {

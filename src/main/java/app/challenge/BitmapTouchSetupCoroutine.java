@@ -4,19 +4,19 @@ import android.app.Dialog;
 
 import com.example.arsketch.ui.challenge.ChallengeActivity;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import databinding.ActivityChallengeBinding;
-import functions.AsyncFunction;
 import kotlin.Unit;
 import results.ResultChecks;
-import suspending.SuspendLambdaBase;
 
 /**
  * Puts sketchBitmap into the sketch view, resets its transform, attaches touch handling with mode
  * 0, and finally hides the loading dialog.
  */
-public final class BitmapTouchSetupCoroutine extends SuspendLambdaBase implements AsyncFunction {
+public final class BitmapTouchSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChallengeActivity activity;
 
     public BitmapTouchSetupCoroutine(ChallengeActivity challengeActivity, Continuation continuation) {

@@ -4,19 +4,19 @@ import android.app.Dialog;
 
 import com.example.arsketch.ui.challenge.ChallengeActivity;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import databinding.ActivityChallengeBinding;
-import functions.AsyncFunction;
 import kotlin.Unit;
 import results.ResultChecks;
-import suspending.SuspendLambdaBase;
 
 /**
  * Shows the loading dialog, puts sketchBitmap into the sketch view, and dismisses the dialog, all
  * in one step that never suspends.
  */
-public final class DialogBitmapCoroutine extends SuspendLambdaBase implements AsyncFunction {
+public final class DialogBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChallengeActivity activity;
 
     public DialogBitmapCoroutine(ChallengeActivity challengeActivity, Continuation continuation) {

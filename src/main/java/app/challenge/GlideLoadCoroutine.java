@@ -6,22 +6,22 @@ import com.example.arsketch.ui.challenge.ChallengeActivity;
 
 import android.graphics.Bitmap;
 import com.bumptech.glide.Glide;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import databinding.ActivityChallengeBinding;
-import functions.AsyncFunction;
 import kotlin.Unit;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import results.ResultChecks;
-import suspending.SuspendLambdaBase;
 
 /**
  * Loads sketchBitmap into the sketch view through Glide with the PRIMARY cache policy, then resets
  * the view and attaches touch handling with mode 1.
  */
-public final class GlideLoadCoroutine extends SuspendLambdaBase implements AsyncFunction {
+public final class GlideLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChallengeActivity activity;
 
     public GlideLoadCoroutine(ChallengeActivity challengeActivity, Continuation continuation) {

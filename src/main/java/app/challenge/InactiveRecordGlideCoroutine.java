@@ -5,19 +5,19 @@ import android.widget.ImageView;
 import checks.NullChecks;
 import com.bestapp.ar.drawsketch.challenge.R;
 import com.example.arsketch.ui.challenge.ChallengeActivity;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import databinding.ActivityChallengeBinding;
-import functions.AsyncFunction;
 import kotlin.Unit;
 import results.ResultChecks;
-import suspending.SuspendLambdaBase;
 
 /**
  * Sets the same inactive icon as InactiveRecordIconCoroutine but attaches the click action with
  * mode 3. It is launched on the main dispatcher when recording stops.
  */
-public final class InactiveRecordGlideCoroutine extends SuspendLambdaBase implements AsyncFunction {
+public final class InactiveRecordGlideCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChallengeActivity activity;
 
     public InactiveRecordGlideCoroutine(ChallengeActivity challengeActivity, Continuation continuation) {

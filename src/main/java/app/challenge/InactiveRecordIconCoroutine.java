@@ -5,19 +5,19 @@ import android.widget.ImageView;
 import checks.NullChecks;
 import com.bestapp.ar.drawsketch.challenge.R;
 import com.example.arsketch.ui.challenge.ChallengeActivity;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import databinding.ActivityChallengeBinding;
-import functions.AsyncFunction;
 import kotlin.Unit;
 import results.ResultChecks;
-import suspending.SuspendLambdaBase;
 
 /**
  * Sets the record button to its inactive icon and re-attaches its click action with mode 2. It
  * touches views, so callers launch it on the main dispatcher.
  */
-public final class InactiveRecordIconCoroutine extends SuspendLambdaBase implements AsyncFunction {
+public final class InactiveRecordIconCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChallengeActivity activity;
 
     public InactiveRecordIconCoroutine(ChallengeActivity challengeActivity, Continuation continuation) {

@@ -3,19 +3,19 @@ package app.challenge;
 import com.example.arsketch.ui.challenge.ChallengeActivity;
 
 import checks.NullChecks;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import functions.AsyncFunction;
 import kotlin.Unit;
 import model.SketchModel;
 import results.ResultChecks;
-import suspending.SuspendLambdaBase;
 
 /**
  * Loads the sketch named by the KEY_SKETCH_MODEL intent extra. If the extra is absent, nothing is
  * loaded.
  */
-public final class LoadSketchModelCoroutine extends SuspendLambdaBase implements AsyncFunction {
+public final class LoadSketchModelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChallengeActivity activity;
 
     public LoadSketchModelCoroutine(ChallengeActivity challengeActivity, Continuation continuation) {

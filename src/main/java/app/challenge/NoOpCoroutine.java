@@ -1,16 +1,16 @@
 package app.challenge;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import functions.AsyncFunction;
 import kotlin.Unit;
 import results.ResultChecks;
-import suspending.SuspendLambdaBase;
 
 /**
  * Does nothing and returns Unit. It serves as the launched body after a capture error.
  */
-public final class NoOpCoroutine extends SuspendLambdaBase implements AsyncFunction {
+public final class NoOpCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         NoOpCoroutine noOpCoroutine = (NoOpCoroutine) create((CoroutineScope) obj, (Continuation) obj2);

@@ -4,19 +4,19 @@ import android.app.Dialog;
 
 import com.example.arsketch.ui.challenge.ChallengeActivity;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import databinding.ActivityChallengeBinding;
-import functions.AsyncFunction;
 import kotlin.Unit;
 import results.ResultChecks;
-import suspending.SuspendLambdaBase;
 
 /**
  * Shows resultBitmap in the sketch view and then hides the loading dialog. It mirrors
  * BitmapDisplayCoroutine but uses the result image.
  */
-public final class ResultBitmapCoroutine extends SuspendLambdaBase implements AsyncFunction {
+public final class ResultBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChallengeActivity activity;
 
     public ResultBitmapCoroutine(ChallengeActivity challengeActivity, Continuation continuation) {

@@ -1,11 +1,11 @@
 package app.challenge;
 
-import functions.ClickAction;
 import kotlin.Unit;
-import app.collections.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // A no-op action: every instance only returns Unit.
-public final class UnitResultProvider extends BaseLambda implements ClickAction {
+public final class UnitResultProvider extends Lambda implements Function0 {
     /**
      * The three shared instances are identical, because the constructor argument is never stored.
      */

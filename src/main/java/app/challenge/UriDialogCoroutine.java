@@ -8,19 +8,19 @@ import com.example.arsketch.ui.challenge.ChallengeActivity;
 import callbacks.CapturedAction;
 import androidx.camera.core.ImageCapture.OutputFileResults;
 import checks.NullChecks;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import app.ui.dialog.FinishDialog;
-import functions.AsyncFunction;
 import kotlin.Unit;
 import model.SketchModel;
 import results.ResultChecks;
-import suspending.SuspendLambdaBase;
 
 /**
  * Shows the finish dialog for a saved capture, but only when the save produced a URI.
  */
-public final class UriDialogCoroutine extends SuspendLambdaBase implements AsyncFunction {
+public final class UriDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChallengeActivity activity;
     public final OutputFileResults saveResult;
 

@@ -8,11 +8,9 @@ import com.example.norterex.ui.sketch.SketchActivity;
 import com.example.arsketch.ui.trace.TraceActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import model.SketchModel;
-
-import functions.BooleanCallback;
-
-import app.collections.BaseLambda;
 
 import databinding.DrawBinding;
 
@@ -20,7 +18,7 @@ import databinding.DrawBinding;
  * One callback class serves several actions chosen by mode. invoke expects a SketchModel for modes
  * 0 and 1 and a String for any other mode.
  */
-public final class ActivityCallback extends BaseLambda implements BooleanCallback {
+public final class ActivityCallback extends Lambda implements Function1 {
     public final int mode;
     public final DrawActivity activity;
 

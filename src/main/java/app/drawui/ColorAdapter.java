@@ -21,9 +21,9 @@ import app.sketch.controller.SketchDataActionTask;
 
 import androidx.databinding.ViewDataBinding;
 
+import kotlin.jvm.functions.Function1;
 import model.ColorItem;
 
-import functions.BooleanCallback;
 
 /**
  * Lists color swatches. Every entry in items must be a ColorItem, since binding casts it. The
@@ -36,7 +36,7 @@ public final class ColorAdapter extends RecyclerView.Adapter {
 
     public Context context;
 
-    public final BooleanCallback listener;
+    public final Function1 listener;
 
     public ColorAdapter(ActivityCallback listener) {
         this.listener = listener;

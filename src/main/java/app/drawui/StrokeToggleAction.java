@@ -7,16 +7,14 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import app.collections.BaseLambda;
-
-import functions.ClickAction;
-
 import databinding.DrawBinding;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class StrokeToggleAction extends BaseLambda implements ClickAction {
+public final class StrokeToggleAction extends Lambda implements Function0 {
     public final int mode;
     public final DrawBinding binding;
 

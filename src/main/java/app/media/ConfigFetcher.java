@@ -1,5 +1,7 @@
 package app.media;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import okhttp3.Call;
 
 import collections.MapUtils;
@@ -7,10 +9,6 @@ import collections.MapUtils;
 import com.example.norterex.MainApplication;
 
 import kotlin.coroutines.Continuation;
-
-import suspending.SuspendLambdaBase;
-
-import functions.AsyncFunction;
 
 import okhttp3.Request;
 
@@ -34,7 +32,7 @@ import java.util.LinkedHashMap;
  * Coroutine body that fetches JSON, parses it into a key-to-list map, and passes the result to
  * configData and to AdHelper's mapData.
  */
-public final class ConfigFetcher extends SuspendLambdaBase implements AsyncFunction {
+public final class ConfigFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public ConfigFetcher(MediaViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;

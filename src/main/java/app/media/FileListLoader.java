@@ -10,9 +10,8 @@ import collectors.FileCollector;
 
 import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambdaBase;
-
-import functions.AsyncFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import resolver.ContextUtils;
 
@@ -29,7 +28,7 @@ import java.util.ArrayList;
  * imagePathsData, the same holder ImageListLoader fills; whichever finishes last is what observers
  * see.
  */
-public final class FileListLoader extends SuspendLambdaBase implements AsyncFunction {
+public final class FileListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public FileListLoader(MediaViewModel viewModel, Context context, String path, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;

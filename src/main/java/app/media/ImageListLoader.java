@@ -8,9 +8,8 @@ import com.bumptech.glide.d_2;
 
 import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambdaBase;
-
-import functions.AsyncFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import results.Results;
 
@@ -23,7 +22,7 @@ import java.util.ArrayList;
 /**
  * Coroutine body that lists image paths and hands the list to the view model's imagePathsData.
  */
-public final class ImageListLoader extends SuspendLambdaBase implements AsyncFunction {
+public final class ImageListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public ImageListLoader(Context context, MediaViewModel viewModel, Continuation completion) {
         // Arity 2 matches invoke, which takes a scope and a continuation.
         super(2, completion);

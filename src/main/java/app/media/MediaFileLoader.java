@@ -10,9 +10,8 @@ import collections.CollectionUtils;
 
 import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambdaBase;
-
-import functions.AsyncFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import resolver.ContextUtils;
 
@@ -30,7 +29,7 @@ import java.util.ArrayList;
  * Coroutine body that scans every non-empty file on external storage and passes the collected
  * entries to mediaFilesData.
  */
-public final class MediaFileLoader extends SuspendLambdaBase implements AsyncFunction {
+public final class MediaFileLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public MediaFileLoader(Context context, MediaViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.context = context;

@@ -15,19 +15,17 @@ import ads.BaseActivity;
 
 import app.norterex.core.NavTarget;
 
-import app.collections.BaseLambda;
-
-import functions.ClickAction;
-
 import app.helpers.AdHelper;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for one main-menu entry, chosen by index; invoke runs navigate and returns
  * Unit.INSTANCE.
  */
-public final class MenuActions extends BaseLambda implements ClickAction {
+public final class MenuActions extends Lambda implements Function0 {
     public final int index;
     public final MainActivity activity;
 

@@ -2,14 +2,14 @@ package app.menu;
 
 import kotlin.Unit;
 
-import app.collections.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ClickAction;
 
 /**
  * No-op action. The id is ignored, so ZERO and ONE behave identically.
  */
-public final class UnitThunk extends BaseLambda implements ClickAction {
+public final class UnitThunk extends Lambda implements Function0 {
     public static final UnitThunk ZERO = new UnitThunk(0);
     public static final UnitThunk ONE = new UnitThunk(1);
 

@@ -7,14 +7,14 @@ import com.example.arsketch.ui.trace.TraceActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import bindings.TraceScreenBinding;
-import coroutines.SuspendBlock;
-import functions.BinaryAction;
 import iter.ResultChecks;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that shows the region bitmap and then closes the progress dialog.
  */
-public final class ApplyBitmapCoroutine extends SuspendBlock implements BinaryAction {
+public final class ApplyBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TraceActivity activity;
 

@@ -7,14 +7,14 @@ import com.example.arsketch.ui.trace.TraceActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import bindings.TraceScreenBinding;
-import coroutines.SuspendBlock;
-import functions.BinaryAction;
 import iter.ResultChecks;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that shows the contour bitmap between showing and dismissing the progress dialog.
  */
-public final class ApplyResultBitmapCoroutine extends SuspendBlock implements BinaryAction {
+public final class ApplyResultBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TraceActivity activity;
 

@@ -7,15 +7,15 @@ import com.example.arsketch.ui.trace.TraceActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import bindings.TraceScreenBinding;
-import coroutines.SuspendBlock;
-import functions.BinaryAction;
 import iter.ResultChecks;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that shows the contour bitmap, resets the trace image and installs the lock-aware
  * touch listener. Then it closes the progress dialog.
  */
-public final class ApplyTouchLockCoroutine extends SuspendBlock implements BinaryAction {
+public final class ApplyTouchLockCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TraceActivity activity;
 

@@ -5,16 +5,16 @@ import com.example.arsketch.ui.trace.TraceActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import checks.Checks;
-import coroutines.SuspendBlock;
-import functions.BinaryAction;
 import iter.ResultChecks;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import model.SketchModel;
 
 /**
  * Shows where the sketch came from. A non-empty source text comes first, then the resource id,
  * then the fallback text.
  */
-public final class ShowInfoCoroutine extends SuspendBlock implements BinaryAction {
+public final class ShowInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SketchModel info;
     public final TraceActivity activity;

@@ -25,7 +25,6 @@ import async.Completion;
 import bindings.TraceScreenBinding;
 import callbacks.CaseCallback;
 import checks.Checks;
-import app.collections.BaseLambda;
 import colortools.ColorText;
 import colortools.RendererFactory;
 import colorwheel.ColorWheelView;
@@ -33,9 +32,10 @@ import colorwheel.WheelStyleable;
 import androidx.core.content.ContextCompat;
 import dialogs.DialogParams;
 import dialogs.WheelRenderer;
-import functions.ClickAction;
 import handlers.ActivityAction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -51,7 +51,7 @@ import sliders.LightnessBar;
  * 1 re-adjusts the shown bitmap. 2 toggles the lock, and 3, 4 and 5 switch to contour, tracing and
  * regions. Any other code opens the background color picker.
  */
-public final class TraceAction extends BaseLambda implements ClickAction {
+public final class TraceAction extends Lambda implements Function0 {
 
     public final int action;
     public final TraceActivity activity;

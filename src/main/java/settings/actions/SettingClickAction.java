@@ -28,13 +28,11 @@ import app.ui.dialog.ConstantAction;
 import app.ui.dialog.RateAction;
 import app.ui.dialog.StarRatingUpdater;
 
-import functions.ClickAction;
-
 import java.util.ArrayList;
 import java.util.List;
 
-import app.collections.BaseLambda;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import rate.RateUsDialog;
 
 import kotlin.Unit;
@@ -48,7 +46,7 @@ import app.iter.ViewBindingUtils;
  * screen, 1 opens the language screen, 2 shares the store link, 3 shows the rating dialog, and any
  * other value opens the privacy-policy page.
  */
-public final class SettingClickAction extends BaseLambda implements ClickAction {
+public final class SettingClickAction extends Lambda implements Function0 {
 
     public final int actionId;
 

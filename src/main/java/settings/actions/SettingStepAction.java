@@ -1,16 +1,14 @@
 package settings.actions;
 
-import functions.ClickAction;
-
-import app.collections.BaseLambda;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action that does nothing and returns the empty result. The variant argument is ignored, so all
  * four shared instances behave the same.
  */
-public final class SettingStepAction extends BaseLambda implements ClickAction {
+public final class SettingStepAction extends Lambda implements Function0 {
 
     public static final SettingStepAction zeroInstance = new SettingStepAction(0);
     public static final SettingStepAction oneInstance = new SettingStepAction(1);

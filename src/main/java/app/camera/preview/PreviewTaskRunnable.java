@@ -45,10 +45,10 @@ import camera.SerialExecutor;
 import androidx.camera.core.CameraSelector;
 import handlers.HandlerFactory;
 import androidx.camera.lifecycle.ProcessCameraProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import widgets.ViewHolder;
 import app.ui.dialog.LoadVideoDialog;
-import functions.ClickAction;
-import functions.BooleanCallback;
 import b6.FragmentTransitionHolder;
 import adloading.FragmentAnimatorHolder;
 import ports.PortHolder;
@@ -209,7 +209,7 @@ public final class PreviewTaskRunnable implements Runnable {
                     return;
                 case 23:
                     FragmentTransitionHolder transitionHolder = (FragmentTransitionHolder) target;
-                    ClickAction onComplete = (ClickAction) argument;
+                    Function0 onComplete = (Function0) argument;
                     ParamChecks.checkParameterNotNull(transitionHolder, "this$0");
                     // The pending transition is cleared before the callback runs, so a callback
                     // that checks the holder already sees it as null. Nothing runs when no
@@ -225,7 +225,7 @@ public final class PreviewTaskRunnable implements Runnable {
                     return;
                 case 24:
                     FragmentAnimatorHolder animatorHolder = (FragmentAnimatorHolder) target;
-                    ClickAction callback3 = (ClickAction) argument;
+                    Function0 callback3 = (Function0) argument;
                     ParamChecks.checkParameterNotNull(animatorHolder, "this$0");
                     // Unlike the transition case, the callback runs while pendingAnimator is still
                     // set, and the field is cleared afterwards.
@@ -239,7 +239,7 @@ public final class PreviewTaskRunnable implements Runnable {
                     return;
                 case 25:
                     ViewHolder viewHolder = (ViewHolder) target;
-                    BooleanCallback callback2 = (BooleanCallback) argument;
+                    Function1 callback2 = (Function1) argument;
                     ParamChecks.checkParameterNotNull(viewHolder, "this$0");
                     // Clearing the handler makes the TRUE callback fire at most once per handler.
                     if ((Handler)viewHolder.handler != null) {

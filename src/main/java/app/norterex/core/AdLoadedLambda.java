@@ -2,47 +2,46 @@ package app.norterex.core;
 
 import android.view.View;
 
-import app.collections.BaseLambda;
-
 import b6.BaseNativeAdLayout;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-import functions.BooleanCallback;
-import functions.ClickAction;
 
 /**
  * One callback type for both outcomes of a native ad load, selected by which constructor runs.
  */
-public final class AdLoadedLambda extends BaseLambda implements BooleanCallback {
+public final class AdLoadedLambda extends Lambda implements Function1 {
     // 0: the native ad was loaded, 1: loading failed
     public final int kind;
     public final BaseNativeAdLayout adView;
-    public final ClickAction onDone;
+    public final Function0 onDone;
 
     /**
      * Argument order selects the kind: (adView, onDone) builds kind 0 and (onDone, adView) builds
      * kind 1.
      */
-    public AdLoadedLambda(BaseNativeAdLayout adView, ClickAction onDone) {
+    public AdLoadedLambda(BaseNativeAdLayout adView, Function0 onDone) {
         super(1);
         this.kind = 0;
         this.adView = adView;
         this.onDone = onDone;
     }
 
-    public AdLoadedLambda(ClickAction onDone, BaseNativeAdLayout adView) {
+    public AdLoadedLambda(Function0 onDone, BaseNativeAdLayout adView) {
         super(1);
         this.kind = 1;
         this.onDone = onDone;
         this.adView = adView;
     }
 
-    @Override // functions.BooleanCallback
+    @Override // Function1
     public final Object invoke(Object p0) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

@@ -2,8 +2,8 @@ package app.norterex.core;
 
 import android.os.SystemClock;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
-import functions.ClickAction;
 
 /**
  * Runs action at most once per intervalMillis, measured on elapsedRealtime, which does not jump
@@ -11,10 +11,10 @@ import functions.ClickAction;
  */
 public final class DebouncedClickListener implements View.OnClickListener {
     public final long intervalMillis;
-    public final ClickAction action;
+    public final Function0 action;
     public long lastClickTime;
 
-    public DebouncedClickListener(long intervalMillis, ClickAction action) {
+    public DebouncedClickListener(long intervalMillis, Function0 action) {
         this.intervalMillis = intervalMillis;
         this.action = action;
     }

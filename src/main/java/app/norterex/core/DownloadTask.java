@@ -4,19 +4,17 @@ import com.google.android.gms.internal.mlkit_vision_mediapipe.t0_2;
 
 import app.iter.ResultUtils;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambdaBase;
-
 import listeners.RecordClickListener;
 
 import scheduling.Priority;
-
-import functions.AsyncFunction;
-import functions.BooleanCallback;
-import functions.ClickAction;
 
 import executors.AppExecutors;
 
@@ -39,16 +37,16 @@ import kotlin.Unit;
  * Coroutine body that builds one download request, registers it and submits it to the network
  * executor.
  */
-public final class DownloadTask extends SuspendLambdaBase implements AsyncFunction {
+public final class DownloadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadManager manager;
     public final String url;
     public final String dirPath;
     public final String fileName;
-    public final BooleanCallback onStart;
-    public final ClickAction onProgress;
-    public final BooleanCallback onError;
+    public final Function1 onStart;
+    public final Function0 onProgress;
+    public final Function1 onError;
 
-    public DownloadTask(DownloadManager downloadManager, String url, String dirPath, String fileName, BooleanCallback onStart, ClickAction onProgress, BooleanCallback onError, Continuation continuation) {
+    public DownloadTask(DownloadManager downloadManager, String url, String dirPath, String fileName, Function1 onStart, Function0 onProgress, Function1 onError, Continuation continuation) {
         super(2, continuation);
         this.manager = downloadManager;
         this.url = url;
@@ -59,7 +57,7 @@ public final class DownloadTask extends SuspendLambdaBase implements AsyncFuncti
         this.onError = onError;
     }
 
-    @Override // functions.AsyncFunction
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         DownloadTask downloadTask = (DownloadTask) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;

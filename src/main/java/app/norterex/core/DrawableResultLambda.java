@@ -4,20 +4,20 @@ import android.graphics.drawable.Drawable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import suspending.SuspendLambdaBase;
-import functions.AsyncFunction;
-import functions.BooleanCallback;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import iter.ResultChecks;
 
 /**
  * Coroutine body that hands drawable to callback. create rebuilds it with the same captured fields
  * on a new continuation.
  */
-public final class DrawableResultLambda extends SuspendLambdaBase implements AsyncFunction {
-    public final BooleanCallback callback;
+public final class DrawableResultLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 callback;
     public final Drawable drawable;
 
-    public DrawableResultLambda(BooleanCallback callback, Drawable drawable, Continuation continuation) {
+    public DrawableResultLambda(Function1 callback, Drawable drawable, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
         this.drawable = drawable;
@@ -39,7 +39,7 @@ public final class DrawableResultLambda extends SuspendLambdaBase implements Asy
     public final Object invokeSuspend(Object obj) {
         // If resumed with a failure, this rethrows it before callback is called.
         ResultChecks.throwOnFailure(obj);
-        BooleanCallback callback = this.callback;
+        Function1 callback = this.callback;
         if (callback != null) {
             callback.invoke(this.drawable);
             return Unit.INSTANCE;

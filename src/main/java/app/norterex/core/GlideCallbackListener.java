@@ -1,7 +1,7 @@
 package app.norterex.core;
 
 import engine.LoadException;
-import functions.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 import load.DataOrigin;
 import request.LoadListener;
 import targets.ImageTarget;
@@ -11,9 +11,9 @@ import targets.ImageTarget;
  * passed to it.
  */
 public final class GlideCallbackListener implements LoadListener {
-    public final BooleanCallback callback;
+    public final Function1 callback;
 
-    public GlideCallbackListener(BooleanCallback callback) {
+    public GlideCallbackListener(Function1 callback) {
         this.callback = callback;
     }
 
@@ -25,7 +25,7 @@ public final class GlideCallbackListener implements LoadListener {
 
     @Override
     public final void onLoadFailed(LoadException exception, ImageTarget target) {
-        BooleanCallback callback = this.callback;
+        Function1 callback = this.callback;
         if (callback != null) {
             callback.invoke(Boolean.FALSE);
         }

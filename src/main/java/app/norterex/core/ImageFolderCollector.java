@@ -5,9 +5,9 @@ import android.database.Cursor;
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
 
 import checks.NullChecks;
-import functions.BooleanCallback;
-import app.collections.BaseLambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import lists.ListUtils;
 import media.ImageFolder;
 import media.ImageItem;
@@ -24,7 +24,7 @@ import java.util.Locale;
  * other mode groups images into one ImageFolder per parent directory. results must hold only the
  * type that matches the mode.
  */
-public final class ImageFolderCollector extends BaseLambda implements BooleanCallback {
+public final class ImageFolderCollector extends Lambda implements Function1 {
     public final int mode;
     public final List results;
 

@@ -10,9 +10,9 @@ import com.bumptech.glide.RequestManager;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import suspending.SuspendLambdaBase;
-import functions.AsyncFunction;
-import functions.BooleanCallback;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import iter.ResultChecks;
 import request.LoadFuture;
 
@@ -21,12 +21,12 @@ import request.LoadFuture;
  * supplies only the Context; the image is never set into the view. callback hears only about
  * failures.
  */
-public final class ImageLoadLambda extends SuspendLambdaBase implements AsyncFunction {
-    public final BooleanCallback callback;
+public final class ImageLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 callback;
     public final ImageView imageView;
     public final String url;
 
-    public ImageLoadLambda(ImageView imageView, String url, BooleanCallback callback, Continuation continuation) {
+    public ImageLoadLambda(ImageView imageView, String url, Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.imageView = imageView;
         this.url = url;

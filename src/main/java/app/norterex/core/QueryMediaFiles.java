@@ -7,20 +7,20 @@ import app.collections.CursorHolder;
 
 import app.iter.ResultUtils;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambdaBase;
 
-import functions.AsyncFunction;
 
 /**
  * Runs one MediaStore query and leaves the cursor in the shared holder instead of returning it.
  */
-public final class QueryMediaFiles extends SuspendLambdaBase implements AsyncFunction {
+public final class QueryMediaFiles extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CursorHolder cursorHolder;
     public final MediaStoreRepository repository;
     public final Uri uri;
@@ -32,7 +32,7 @@ public final class QueryMediaFiles extends SuspendLambdaBase implements AsyncFun
         this.uri = uri;
     }
 
-    @Override // functions.AsyncFunction
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy for each call and runs it immediately; the result is always Unit.
         QueryMediaFiles queryMediaFiles = (QueryMediaFiles) create((CoroutineScope) obj, (Continuation) obj2);

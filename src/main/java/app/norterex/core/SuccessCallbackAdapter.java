@@ -2,20 +2,20 @@ package app.norterex.core;
 
 import com.example.arsketch.ui.splash.SplashActivity;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import functions.BooleanCallback;
 
 /**
- * Adapts a Play services success listener to a BooleanCallback.
+ * Adapts a Play services success listener to a Function1.
  */
 public final class SuccessCallbackAdapter implements OnSuccessListener {
     public final int kind;
-    public final BooleanCallback callback;
+    public final Function1 callback;
 
-    public SuccessCallbackAdapter(int kind, BooleanCallback callback) {
+    public SuccessCallbackAdapter(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }

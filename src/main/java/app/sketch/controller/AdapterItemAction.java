@@ -2,15 +2,15 @@ package app.sketch.controller;
 
 import androidx.recyclerview.widget.e0_2;
 
-import app.collections.BaseLambda;
-import functions.ClickAction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for adapter rows. The kind picks the adapter type and callback; index is the row
  * fixed when the action was built.
  */
-public final class AdapterItemAction extends BaseLambda implements ClickAction {
+public final class AdapterItemAction extends Lambda implements Function0 {
     public final int kind;
     public final e0_2 target;
     public final int index;

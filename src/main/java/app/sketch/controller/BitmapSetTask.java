@@ -5,18 +5,18 @@ import android.app.Dialog;
 import com.example.norterex.ui.sketch.SketchActivity;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import databinding.ActivitySketchBinding;
 import errors.ResultChecks;
-import functions.TwoArgFunction;
 import kotlin.Unit;
-import suspending.SuspendLambdaBase;
 
 /**
  * Coroutine body that shows sourceBitmap, not sketchBitmap, on the sketch image and dismisses the
  * loading dialog.
  */
-public final class BitmapSetTask extends SuspendLambdaBase implements TwoArgFunction {
+public final class BitmapSetTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SketchActivity activity;
 
     public BitmapSetTask(SketchActivity sketchActivity, Continuation frame) {

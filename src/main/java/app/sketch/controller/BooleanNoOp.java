@@ -1,13 +1,13 @@
 package app.sketch.controller;
 
-import app.collections.BaseLambda;
-import functions.BooleanCallback;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that ignores its Boolean. Both shared instances behave the same.
  */
-public final class BooleanNoOp extends BaseLambda implements BooleanCallback {
+public final class BooleanNoOp extends Lambda implements Function1 {
     public static final BooleanNoOp DISMISS_BOOLEAN = new BooleanNoOp(0);
     public static final BooleanNoOp DISMISS_BOOLEAN_ALT = new BooleanNoOp(1);
     public final int kind;

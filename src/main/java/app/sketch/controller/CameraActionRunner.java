@@ -15,7 +15,6 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 
-import app.collections.BaseLambda;
 import app.challenge.PhotoCaptureErrorHandler;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageCapture;
@@ -23,16 +22,17 @@ import androidx.camera.core.ImageCapture.OutputFileOptions;
 import androidx.camera.core.Camera;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import databinding.FragmentCameraBinding;
-import functions.ClickAction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import settings.ContextUtils;
 
 /**
  * Click action for camera controls. Action 0 finishes the activity, 1 toggles the torch, 2
  * switches lens, and any other value takes a photo.
  */
-public final class CameraActionRunner extends BaseLambda implements ClickAction {
+public final class CameraActionRunner extends Lambda implements Function0 {
     public final int action;
     public final CameraFragment fragment;
 

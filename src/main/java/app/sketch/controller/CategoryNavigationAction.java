@@ -2,6 +2,7 @@ package app.sketch.controller;
 
 import android.content.Intent;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import ads.BaseActivity;
 import app.norterex.core.NavTarget;
@@ -11,13 +12,12 @@ import com.example.arsketch.ui.sketch.RequestPermissionActivity;
 import com.example.arsketch.ui.sketch.SketchCategoryActivity;
 import compat.VersionCompat;
 import kotlin.Unit;
-import functions.ClickAction;
 
 /**
  * caseIndex chooses what happens. 0, 1, 3 and 4 finish the activity, and 2 and 5 show an
  * interstitial whose actions finish it. 6 opens the camera, and any other value opens the gallery.
  */
-public final class CategoryNavigationAction extends Lambda implements ClickAction {
+public final class CategoryNavigationAction extends Lambda implements Function0 {
 
     public final int caseIndex;
     public final SketchCategoryActivity activity;

@@ -1,14 +1,14 @@
 package app.sketch.controller;
 
-import functions.NoArgFunction;
-import app.collections.BaseLambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-arg function that always returns Unit. The index is ignored, so all eight instances behave
  * the same.
  */
-public final class ConstantUnitFunction extends BaseLambda implements NoArgFunction {
+public final class ConstantUnitFunction extends Lambda implements Function0 {
     /**
      * SketchDataActionTask passes ZERO to performAction as a callback that does nothing.
      */

@@ -4,16 +4,16 @@ import android.graphics.drawable.Drawable;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.collections.BaseLambda;
-import functions.BooleanCallback;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for a loaded drawable. It puts the drawable in the holder's image and then passes the
  * loading view to c_2.k.
  */
-public final class DrawableLoadedAction extends BaseLambda implements BooleanCallback {
+public final class DrawableLoadedAction extends Lambda implements Function1 {
     public final int kind;
     public final SketchViewHolder holder;
 

@@ -5,15 +5,15 @@ import android.view.View;
 import checks.NullChecks;
 import com.example.norterex.ui.sketch.GalleryActivity;
 import databinding.ActivityGalleryBinding;
-import functions.NoArgFunction;
-import app.collections.BaseLambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-arg callback for GalleryActivity. Index 0 finishes the activity; any other index rotates
  * the arrow icon and shows the container group.
  */
-public final class GalleryActionTask extends BaseLambda implements NoArgFunction {
+public final class GalleryActionTask extends Lambda implements Function0 {
     public final int index;
     public final GalleryActivity activity;
 

@@ -8,19 +8,19 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.example.norterex.ui.sketch.SketchActivity;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import databinding.ActivitySketchBinding;
 import errors.ResultChecks;
-import functions.TwoArgFunction;
 import kotlin.Unit;
 import com.bumptech.glide.request.RequestOptions;
-import suspending.SuspendLambdaBase;
 
 /**
  * Coroutine body that loads sketchBitmap into sketchImage through Glide, resets the transform,
  * installs touch listener mode 1 and dismisses the loading dialog.
  */
-public final class GlideImageLoadTask extends SuspendLambdaBase implements TwoArgFunction {
+public final class GlideImageLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SketchActivity activity;
 
     public GlideImageLoadTask(SketchActivity sketchActivity, Continuation frame) {

@@ -5,14 +5,13 @@ import com.example.norterex.ui.sketch.ListSketchDataActivity;
 import app.ui.dialog.SelectionDialog;
 import checks.NullChecks;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.flow.internal.SafeCollector;
-import functions.TwoArgFunction;
 import kotlinx.coroutines.internal.ScopeCoroutine;
-import app.collections.BaseLambda;
 import kotlin.Unit;
 import model.SketchModel;
 
@@ -20,7 +19,7 @@ import model.SketchModel;
  * Two-arg callback. Type 0 opens a SelectionDialog for a sketch. Any other type is a fold step
  * over a coroutine context, checked against the SafeCollector in owner.
  */
-public final class ListActionFunction extends BaseLambda implements Function2 {
+public final class ListActionFunction extends Lambda implements Function2 {
     public final int type;
     public final Object owner;
 

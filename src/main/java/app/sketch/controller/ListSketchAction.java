@@ -1,17 +1,17 @@
 package app.sketch.controller;
 
 import app.norterex.core.NavTarget;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import ads.BaseActivity;
 import com.example.norterex.ui.sketch.ListSketchDataActivity;
 import kotlin.Unit;
-import functions.ClickAction;
 
 /**
  * Zero-argument action whose behaviour is chosen by caseIndex: 0, 1, 3 and 4 finish the activity,
  * while 2 and any other value show an interstitial first.
  */
-public final class ListSketchAction extends Lambda implements ClickAction {
+public final class ListSketchAction extends Lambda implements Function0 {
     public final int caseIndex;
     public final ListSketchDataActivity activity;
 

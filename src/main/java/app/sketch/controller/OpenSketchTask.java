@@ -9,18 +9,18 @@ import com.example.norterex.ui.sketch.ListSketchDataActivity;
 import com.example.norterex.ui.sketch.SketchActivity;
 import com.example.arsketch.ui.trace.TraceActivity;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import errors.ResultChecks;
-import functions.TwoArgFunction;
 import kotlin.Unit;
 import model.SketchModel;
-import suspending.SuspendLambdaBase;
 
 /**
  * Coroutine body that refreshes the row at position, then opens the screen chosen by the AdHelper
  * flags. The model is passed under "KEY_SKETCH_MODEL".
  */
-public final class OpenSketchTask extends SuspendLambdaBase implements TwoArgFunction {
+public final class OpenSketchTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ListSketchDataActivity activity;
     public final int position;
     public final SketchModel model;

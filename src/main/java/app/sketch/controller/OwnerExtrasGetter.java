@@ -1,14 +1,14 @@
 package app.sketch.controller;
 
 import base.BaseComponentActivity;
-import functions.NoArgFunction;
-import app.collections.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import viewmodel.CreationExtras;
 
 /**
  * Supplies the owner's default ViewModel creation extras. Every index gives the same result.
  */
-public final class OwnerExtrasGetter extends BaseLambda implements NoArgFunction {
+public final class OwnerExtrasGetter extends Lambda implements Function0 {
     public final int index;
     public final BaseComponentActivity owner;
 

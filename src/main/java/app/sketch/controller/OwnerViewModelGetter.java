@@ -1,14 +1,14 @@
 package app.sketch.controller;
 
 import androidx.activity.ComponentActivity;
-import functions.NoArgFunction;
-import app.collections.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies ViewModel parts from owner. Indexes 0 and 2 give the default factory and 1 gives the
  * store.
  */
-public final class OwnerViewModelGetter extends BaseLambda implements NoArgFunction {
+public final class OwnerViewModelGetter extends Lambda implements Function0 {
     public final int index;
     public final ComponentActivity owner;
 

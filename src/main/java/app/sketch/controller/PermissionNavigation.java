@@ -6,15 +6,15 @@ import com.example.norterex.ui.sketch.GalleryActivity;
 import com.example.arsketch.ui.sketch.RequestPermissionActivity;
 import com.example.arsketch.ui.sketch.SketchCategoryActivity;
 
-import app.collections.BaseLambda;
-import functions.ClickAction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action that leaves the permission screen. Granted opens the category screen; otherwise the
  * gallery opens.
  */
-public final class PermissionNavigation extends BaseLambda implements ClickAction {
+public final class PermissionNavigation extends Lambda implements Function0 {
     public final boolean granted;
     public final RequestPermissionActivity activity;
 

@@ -8,16 +8,16 @@ import com.example.norterex.ui.sketch.SketchActivity;
 import app.iter.Results;
 import kotlin.coroutines.Continuation;
 import databinding.ActivitySketchBinding;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import functions.AsyncFunction;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import suspending.SuspendLambdaBase;
 
 /**
  * Coroutine that shows the inactive record icon and rebinds the button's click.
  */
-public final class RecordButtonInactiveReset extends SuspendLambdaBase implements AsyncFunction {
+public final class RecordButtonInactiveReset extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SketchActivity activity;
 
     public RecordButtonInactiveReset(SketchActivity activity, Continuation completion) {

@@ -5,18 +5,18 @@ import android.app.Dialog;
 import com.example.norterex.ui.sketch.SketchActivity;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import databinding.ActivitySketchBinding;
 import errors.ResultChecks;
-import functions.TwoArgFunction;
 import kotlin.Unit;
-import suspending.SuspendLambdaBase;
 
 /**
  * Coroutine body that shows the loading dialog, puts sketchBitmap into the sketch image, then
  * dismisses the dialog.
  */
-public final class ShowSketchImageTask extends SuspendLambdaBase implements TwoArgFunction {
+public final class ShowSketchImageTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SketchActivity activity;
 
     public ShowSketchImageTask(SketchActivity sketchActivity, Continuation frame) {

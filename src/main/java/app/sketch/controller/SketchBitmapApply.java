@@ -7,16 +7,16 @@ import com.example.norterex.ui.sketch.SketchActivity;
 import app.iter.Results;
 import kotlin.coroutines.Continuation;
 import databinding.ActivitySketchBinding;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import functions.AsyncFunction;
 import kotlin.Unit;
-import suspending.SuspendLambdaBase;
 
 /**
  * Coroutine that shows activity.sketchBitmap in the sketch view and then dismisses the loading
  * dialog.
  */
-public final class SketchBitmapApply extends SuspendLambdaBase implements AsyncFunction {
+public final class SketchBitmapApply extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SketchActivity activity;
 
     public SketchBitmapApply(SketchActivity activity, Continuation completion) {

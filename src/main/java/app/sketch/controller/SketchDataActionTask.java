@@ -16,16 +16,16 @@ import collections.CollectionExtensions;
 import collections.MapExtensions;
 import com.bestapp.ar.drawsketch.challenge.R;
 import com.example.norterex.ui.sketch.ListSketchDataActivity;
-import functions.NoArgFunction;
 import handlers.DialogHandler;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import json.JsonConverter;
-import app.collections.BaseLambda;
 import lang.Pair;
 import kotlin.Unit;
 import listeners.ActivityDialogListener;
@@ -49,7 +49,7 @@ import java.util.Set;
  * sketch. Type 1 downloads the image behind a progress dialog. Type 2 hands type 1 to
  * performAction. Any other type selects a color.
  */
-public final class SketchDataActionTask extends BaseLambda implements NoArgFunction {
+public final class SketchDataActionTask extends Lambda implements Function0 {
     public final int type;
     public final Object target;
     public final Object data;

@@ -5,18 +5,18 @@ import android.app.Dialog;
 import com.example.norterex.ui.sketch.SketchActivity;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import databinding.ActivitySketchBinding;
 import errors.ResultChecks;
-import functions.TwoArgFunction;
 import kotlin.Unit;
-import suspending.SuspendLambdaBase;
 
 /**
  * Coroutine body that sets sketchBitmap on the sketch image, resets its transform, installs a
  * touch listener and dismisses the loading dialog.
  */
-public final class SketchImageSetupTask extends SuspendLambdaBase implements TwoArgFunction {
+public final class SketchImageSetupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SketchActivity activity;
 
     public SketchImageSetupTask(SketchActivity sketchActivity, Continuation frame) {

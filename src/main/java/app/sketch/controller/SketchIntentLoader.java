@@ -4,18 +4,18 @@ import com.example.norterex.ui.sketch.SketchActivity;
 
 import app.iter.Results;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import functions.AsyncFunction;
 import kotlin.Unit;
 import model.SketchModel;
 import kotlin.jvm.internal.Intrinsics;
-import suspending.SuspendLambdaBase;
 
 /**
  * Coroutine that loads the sketch passed in the intent under KEY_SKETCH_MODEL. Without that extra,
  * nothing loads.
  */
-public final class SketchIntentLoader extends SuspendLambdaBase implements AsyncFunction {
+public final class SketchIntentLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SketchActivity activity;
 
     public SketchIntentLoader(SketchActivity activity, Continuation completion) {

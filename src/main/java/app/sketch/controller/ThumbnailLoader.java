@@ -7,21 +7,21 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.android.material.imageview.ShapeableImageView;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import app.iter.Results;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import functions.AsyncFunction;
 import kotlin.Unit;
 import media.ImageFolder;
 import com.bumptech.glide.request.BaseRequestOptions;
-import suspending.SuspendLambdaBase;
 
 /**
  * Coroutine body that loads the first image of the holder's folder into its thumbnail view.
  * create() copies the captured holder, adapter and options into each new run.
  */
-public final class ThumbnailLoader extends SuspendLambdaBase implements AsyncFunction {
+public final class ThumbnailLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GroupViewHolder holder;
     public final SketchAdapter adapter;
     public final ObjectRef requestOptions;

@@ -3,7 +3,7 @@ package app.splash.update;
 import com.example.arsketch.ui.splash.SplashActivity;
 
 import kotlin.Unit;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Ad steps of the splash. Kind 0: the app-open ad loaded; it is shown, then the flow goes on.
@@ -11,7 +11,7 @@ import functions.ClickAction;
  * Kind 2: consent gathered and ads set up; startAppFlow runs unless the splash already finished.
  * Kind 3: consent could not be gathered; the next screen opens.
  */
-public final class AdCallback implements ClickAction {
+public final class AdCallback implements Function0 {
     public final SplashActivity activity;
     public final int kind;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.example.arsketch.ui.splash.SplashActivity;
 
 import kotlin.Unit;
-import functions.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 
 import na.UpdateStatus;
@@ -15,7 +15,7 @@ import na.UpdateStatus;
  * the update flow, and the remote config is fetched either way. Kind 1: remote config activated.
  * Kind 2: the update check on resume; a downloaded update is installed.
  */
-public final class SplashCallback implements BooleanCallback {
+public final class SplashCallback implements Function1 {
     public final SplashActivity activity;
     public final int kind;
 

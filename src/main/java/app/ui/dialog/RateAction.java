@@ -4,17 +4,16 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 
-import functions.ClickAction;
-
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
 import rate.RateUsDialog;
 
 /**
  * The rate dialog's buttons: Rate (kind 0) closes it, runs the rate hook and, for four or five
  * stars, opens the app's store page; Later (kind 1) only closes it.
  */
-public final class RateAction implements ClickAction {
+public final class RateAction implements Function0 {
     public final RateUsDialog rateDialog;
     public final Dialog dialog;
     public final int kind;

@@ -6,16 +6,15 @@ import com.bestapp.ar.drawsketch.challenge.R;
 
 import databinding.RateUsDialogBinding;
 
-import functions.ClickAction;
-
 import java.util.List;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
 import rate.RateUsDialog;
 
 /** Tap on star pos (0-based): stars 1..pos+1 filled, the rest empty, and the status picture and text for that count. */
-public final class StarRatingUpdater implements ClickAction {
+public final class StarRatingUpdater implements Function0 {
     public static final int[] STATUS_TEXTS = {R.string.rate_status_1, R.string.rate_status_2, R.string.rate_status_3,
             R.string.rate_status_4, R.string.rate_status_5};
 

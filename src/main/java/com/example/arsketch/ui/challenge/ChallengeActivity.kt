@@ -31,7 +31,6 @@ import app.challenge.SeekBarListener
 import app.challenge.applyBitmapResultCoroutine
 import app.challenge.cameraSetupCoroutine
 import app.norterex.core.SourceType
-import functions.ClickAction
 import com.bestapp.ar.drawsketch.challenge.R
 import com.bumptech.glide.Glide
 import com.hbisoft.hbrecorder.HBRecorder
@@ -105,7 +104,7 @@ class ChallengeActivity : BaseActivity() {
         screenRecorder = HBRecorder(this, ActivityLifecycleCallbacks(this, 0))
         val b = binding
         b.btnBack.setOnClickListener { ChallengeAction(this, 7)() }
-        addOnBackPressed(clickAction(ChallengeAction(this, 10)))
+        addOnBackPressed(ChallengeAction(this, 10))
         b.btnFlash.setOnClickListener { ChallengeAction(this, 11)() }
         b.btnApply.setOnClickListener { ChallengeAction(this, 16)() }
         b.btnGrid.setOnClickListener { ChallengeAction(this, 17)() }
@@ -145,11 +144,7 @@ class ChallengeActivity : BaseActivity() {
         }
     }
 
-    fun runFeature(action: () -> Unit, onDismiss: ClickAction, type: SourceType) = showAd(clickAction(action), onDismiss, type)
-
-    private fun clickAction(action: () -> Unit) = object : ClickAction {
-        override fun invoke(): Any = action()
-    }
+    fun runFeature(action: () -> Unit, onDismiss: () -> Any?, type: SourceType) = showAd(action, onDismiss, type)
 
     /** Starts the ten-minute clock once, then asks for the permissions the recorder needs. */
     fun startRecord() {
