@@ -1,5 +1,6 @@
 package ads;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.norterex.core.NavTarget;
 import app.norterex.core.SourceType;
@@ -12,9 +13,7 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.Window;
 
-import androidx.lifecycle.a0_2;
-
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -46,7 +45,7 @@ import androidx.viewbinding.ViewBinding;
  * Base screen: applies the saved language in attachBaseContext, creates the ViewBinding in
  * onCreate and starts the ad flows.
  */
-public abstract class BaseActivity extends CompatActivity {
+public abstract class BaseActivity extends AppCompatActivity {
 
     public ViewBinding binding;
 
@@ -92,7 +91,7 @@ public abstract class BaseActivity extends CompatActivity {
         launchInLifecycle(this, new AdShowCoroutine(this, onErrorCallback, rewardType, onSuccessCallback, null));
     }
 
-    public static void launchInLifecycle(a0_2 owner, Function2 block) {
+    public static void launchInLifecycle(LifecycleOwner owner, Function2 block) {
         Intrinsics.checkNotNullParameter(owner, "<this>");
         // Requires a non-null owner; the block runs inside a LaunchCoroutine built with that
         // owner.

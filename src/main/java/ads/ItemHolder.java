@@ -1,8 +1,7 @@
 package ads;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.drawui.ColorAdapter;
-
-import androidx.recyclerview.widget.f1_2;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -10,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds one row's ItemViewBinding and its ColorAdapter; the binding's root is handed to the
  * superclass.
  */
-public final class ItemHolder extends f1_2 {
+public final class ItemHolder extends RecyclerView.ViewHolder {
     public final ViewDataBinding binding;
     public final ColorAdapter adapter;
 

@@ -1,12 +1,11 @@
 package network;
 
-import androidx.lifecycle.k0_2;
-
+import androidx.lifecycle.MutableLiveData;
 import com.example.norterex.MainApplication;
 
 /** The app object as the catalogue fetch reads it: mapData is its catalogue LiveData. */
 public final class AdHelper {
-    public final k0_2 mapData;
+    public final MutableLiveData mapData;
 
     private AdHelper(MainApplication app) {
         this.mapData = app.lifecycleObserver;

@@ -1,12 +1,11 @@
 package remote;
 
-import androidx.lifecycle.k0_2;
-
+import androidx.lifecycle.MutableLiveData;
 import com.example.norterex.MainApplication;
 
 /** The app object as the list screen reads it: adLiveData is its catalogue LiveData. */
 public final class AdHelper {
-    public final k0_2 adLiveData;
+    public final MutableLiveData adLiveData;
 
     private AdHelper(MainApplication app) {
         this.adLiveData = app.lifecycleObserver;

@@ -7,13 +7,12 @@ import com.bumptech.glide.request.target.Target;
 
 import engine.LoadException;
 import load.DataOrigin;
-import targets.ImageTarget;
 
 /** Glide's RequestListener in the shorter form the app implements. */
 public interface LoadListener extends RequestListener<Object> {
     boolean onResourceReady(Object resource, Object model, DataOrigin dataSource);
 
-    void onLoadFailed(LoadException exception, ImageTarget target);
+    void onLoadFailed(LoadException exception, Target target);
 
     @Override
     default boolean onResourceReady(Object resource, Object model, Target<Object> target, DataSource dataSource, boolean isFirstResource) {

@@ -6,10 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.a0_2;
 
 /** Fragment under the app's name, with the view callbacks in the shorter form the app overrides. */
-public abstract class ScreenFragment extends Fragment implements a0_2 {
+public abstract class ScreenFragment extends Fragment {
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return null;

@@ -1,7 +1,7 @@
 package app.media;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.k0_2;
 
 import checks.Checks;
 
@@ -17,9 +17,9 @@ public final class MediaViewModel extends ViewModel {
      * Filled by ConfigFetcher. mediaFilesData is filled by MediaFileLoader, and imagePathsData by
      * both ImageListLoader and FileListLoader.
      */
-    public final k0_2 configData = new k0_2();
-    public final k0_2 mediaFilesData = new k0_2();
-    public final k0_2 imagePathsData = new k0_2();
+    public final MutableLiveData configData = new MutableLiveData();
+    public final MutableLiveData mediaFilesData = new MutableLiveData();
+    public final MutableLiveData imagePathsData = new MutableLiveData();
 
     /**
      * Keeps only top-level keys whose value is a JSON array, in the order json.keys() gives them;

@@ -1,10 +1,10 @@
 package app.norterex.core;
 
+import com.bumptech.glide.request.target.Target;
 import engine.LoadException;
 import kotlin.jvm.functions.Function1;
 import load.DataOrigin;
 import request.LoadListener;
-import targets.ImageTarget;
 
 /**
  * Reports only failures: callback receives Boolean.FALSE when a load fails, and a success is never
@@ -24,7 +24,7 @@ public final class GlideCallbackListener implements LoadListener {
     }
 
     @Override
-    public final void onLoadFailed(LoadException exception, ImageTarget target) {
+    public final void onLoadFailed(LoadException exception, Target target) {
         Function1 callback = this.callback;
         if (callback != null) {
             callback.invoke(Boolean.FALSE);

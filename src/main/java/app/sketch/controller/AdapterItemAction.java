@@ -1,7 +1,6 @@
 package app.sketch.controller;
 
-import androidx.recyclerview.widget.e0_2;
-
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class AdapterItemAction extends Lambda implements Function0 {
     public final int kind;
-    public final e0_2 target;
+    public final RecyclerView.Adapter target;
     public final int index;
 
-    public AdapterItemAction(e0_2 target, int index, int kind) {
+    public AdapterItemAction(RecyclerView.Adapter target, int index, int kind) {
         super(0);
         this.kind = kind;
         this.target = target;
@@ -25,7 +24,7 @@ public final class AdapterItemAction extends Lambda implements Function0 {
     public final void dispatch() {
         int kind = this.kind;
         int index = this.index;
-        e0_2 target = this.target;
+        RecyclerView.Adapter target = this.target;
         // Kinds 0 and 1 both call onItemClick on an ImageListAdapter. Kind 2 calls onItemAction
         // with the index as well. Any other kind casts target to SketchAdapter, so a mismatched
         // target throws ClassCastException.

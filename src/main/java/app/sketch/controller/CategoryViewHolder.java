@@ -1,13 +1,12 @@
 package app.sketch.controller;
 
-import androidx.recyclerview.widget.f1_2;
-
+import androidx.recyclerview.widget.RecyclerView;
 import databinding.CategoryItemBinding;
 
 /**
  * Holder that keeps the category item binding; its root becomes the item view.
  */
-public final class CategoryViewHolder extends f1_2 {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public final CategoryItemBinding binding;
 
     public CategoryViewHolder(CategoryItemBinding binding) {

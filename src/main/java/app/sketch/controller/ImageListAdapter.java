@@ -22,7 +22,7 @@ import model.SketchModel;
  * Grid of sketches (item_sketch). A bundled or downloaded sketch opens through onItemClick; a
  * remote one, marked with the download badge, goes to onItemAction with its position.
  */
-public class ImageListAdapter extends androidx.recyclerview.widget.e0_2<ImageListAdapter.Holder> {
+public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.Holder> {
     public final List items = new ArrayList();
     public final Function1 onItemClick;
     public final Function2 onItemAction;

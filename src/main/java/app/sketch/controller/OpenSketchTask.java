@@ -3,6 +3,7 @@ package app.sketch.controller;
 import android.content.Intent;
 
 import ads.AdHelper;
+import androidx.recyclerview.widget.RecyclerView;
 import com.example.norterex.MainApplication;
 import com.example.arsketch.ui.challenge.ChallengeActivity;
 import com.example.norterex.ui.sketch.ListSketchDataActivity;
@@ -46,7 +47,7 @@ public final class OpenSketchTask extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object param) {
         ResultChecks.throwOnFailure(param);
         // A null adapter skips only the row refresh; navigation still happens.
-        androidx.recyclerview.widget.e0_2 listAdapter = activity.sketchAdapter;
+        RecyclerView.Adapter listAdapter = activity.sketchAdapter;
         if (listAdapter != null) {
             listAdapter.notifyItemChanged(position);
         }

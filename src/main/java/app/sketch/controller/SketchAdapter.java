@@ -11,6 +11,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Ref;
 import app.iter.ViewBindingUtils;
@@ -41,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // viewType 0 shows pictures, 1 shows image groups, any other value shows categories.
-public final class SketchAdapter extends androidx.recyclerview.widget.e0_2 {
+public final class SketchAdapter extends RecyclerView.Adapter {
 
     /**
      * viewType is fixed at construction. It selects the layout, the holder class and the bind
@@ -212,11 +214,11 @@ public final class SketchAdapter extends androidx.recyclerview.widget.e0_2 {
                     Ref.ObjectRef holderObj = new Ref.ObjectRef();
                     holderObj.element = new RequestOptions();
 
-                    g5.i_2 transformationOne = new g5.i_2();
-                    g5.y_2 transformationTwo = new g5.y_2();
+                    CenterCrop transformationOne = new CenterCrop();
+                    RoundedCorners transformationTwo = new RoundedCorners(16);
 
-                    g5.i_2 first = transformationOne;
-                    g5.y_2 second = transformationTwo;
+                    CenterCrop first = transformationOne;
+                    RoundedCorners second = transformationTwo;
 
                     Transformation transformations[] = new Transformation[]{first, second};
 
@@ -256,11 +258,11 @@ public final class SketchAdapter extends androidx.recyclerview.widget.e0_2 {
                     Ref.ObjectRef optionsHolder = new Ref.ObjectRef();
                     optionsHolder.element = new RequestOptions();
 
-                    g5.i_2 transformationA = new g5.i_2();
-                    g5.y_2 transformationB = new g5.y_2();
+                    CenterCrop transformationA = new CenterCrop();
+                    RoundedCorners transformationB = new RoundedCorners(16);
 
-                    g5.i_2 firstGroup = transformationA;
-                    g5.y_2 secondGroup = transformationB;
+                    CenterCrop firstGroup = transformationA;
+                    RoundedCorners secondGroup = transformationB;
 
                     Transformation groupTransformations[] = new Transformation[]{firstGroup, secondGroup};
 

@@ -1,13 +1,12 @@
 package app.sketch.controller;
 
-import androidx.recyclerview.widget.f1_2;
-
+import androidx.recyclerview.widget.RecyclerView;
 import databinding.GroupItemBinding;
 
 /**
  * Holder that keeps the group item binding; its root becomes the item view.
  */
-public final class SketchViewHolder extends f1_2 {
+public final class SketchViewHolder extends RecyclerView.ViewHolder {
     public final GroupItemBinding binding;
 
     public SketchViewHolder(GroupItemBinding binding) {

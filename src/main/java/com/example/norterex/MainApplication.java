@@ -5,7 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import ads.AppOpenAdManager;
@@ -47,7 +47,7 @@ public final class MainApplication extends Application {
     public ConsentManager adManager;
     public AppOpenAdManager appOpenAdManager;
     public boolean isFirstLaunch = true;
-    public final k0_2 lifecycleObserver = new k0_2();
+    public final MutableLiveData lifecycleObserver = new MutableLiveData();
     public Activity currentActivity;
     public long startTime;
     public static MainApplication instance;

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.i0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -141,10 +141,10 @@ public final class GalleryActivity extends BaseActivity {
         ((GalleryBinding) getBinding()).rcvGroup.setLayoutManager(linearLayoutManager);
         ((GalleryBinding) getBinding()).rcvGroup.setAdapter(this.groupAdapter);
         // Both observers are registered with this activity as owner, after the adapters exist.
-        i0_2 mediaFilesData = ((MediaViewModel) viewModelLazy.getValue()).mediaFilesData;
+        LiveData mediaFilesData = ((MediaViewModel) viewModelLazy.getValue()).mediaFilesData;
         ConfigProvider mediaFilesObserver = new ConfigProvider(this, 2);
         mediaFilesData.observe(this, new ObserverWrapper(3, mediaFilesObserver));
-        i0_2 imagePathsData = ((MediaViewModel) viewModelLazy.getValue()).imagePathsData;
+        LiveData imagePathsData = ((MediaViewModel) viewModelLazy.getValue()).imagePathsData;
         ConfigProvider imagePathsObserver = new ConfigProvider(this, 3);
         imagePathsData.observe(this, new ObserverWrapper(3, imagePathsObserver));
         ImageView imageView = ((GalleryBinding) getBinding()).btnBack;

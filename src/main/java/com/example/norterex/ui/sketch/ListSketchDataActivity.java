@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.i0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -280,7 +280,7 @@ public final class ListSketchDataActivity extends BaseActivity {
                         }
                         ArrayList withCustomSketches2 = withCustomSketches(arrayList2);
                         MainApplication mainApplication2 = MainApplication.instance;
-                        i0_2 adLiveData = AdHelper.getInstance().adLiveData;
+                        LiveData adLiveData = AdHelper.getInstance().adLiveData;
                         ImageListLoader imageListLoader = new ImageListLoader(sketchCategory2.id, withCustomSketches2, this, 1);
                         // The observer is tied to this activity's lifecycle, so it stops when the
                         // screen is destroyed.
@@ -316,7 +316,7 @@ public final class ListSketchDataActivity extends BaseActivity {
                             }
                         }
                         ArrayList withCustomSketches3 = withCustomSketches(arrayList3);
-                        i0_2 configData = ((MediaViewModel) viewModelLazy.getValue()).configData;
+                        LiveData configData = ((MediaViewModel) viewModelLazy.getValue()).configData;
                         // The last argument selects the configData variant of ImageListLoader,
                         // where the adLiveData path above passes 1.
                         ImageListLoader imageListLoader = new ImageListLoader(sketchCategory2.id, withCustomSketches3, this, 0);
