@@ -1,5 +1,6 @@
 package ads;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.norterex.core.NavTarget;
@@ -22,7 +23,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.example.norterex.MainApplication;
 
-import compat.ColorCompat;
 import compat.ResourceCache;
 
 import config.AdConfig;
@@ -72,7 +72,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         window.addFlags(Integer.MIN_VALUE);
         // Reads the shared resource cache before resolving the color.
         Object cache = ResourceCache.cache;
-        window.setStatusBarColor(ColorCompat.getColor(this, colorRes));
+        window.setStatusBarColor(ContextCompat.getColor(this, colorRes));
     }
 
     public final ViewBinding getBinding() {

@@ -1,11 +1,10 @@
 package collections;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import pairs.ValuePair;
 
-/** Kotlin's map helpers under the app's name. */
+/** Puts each pair's first value as a key to its second (Kotlin's putAll for the app's pairs). */
 public final class MapCollections {
     private MapCollections() {
     }
@@ -14,9 +13,5 @@ public final class MapCollections {
         for (ValuePair pair : pairs) {
             map.put(pair.first, pair.second);
         }
-    }
-
-    public static Map toMutableMap(Map map) {
-        return new LinkedHashMap(map);
     }
 }

@@ -12,12 +12,11 @@ import ads.BaseFragment;
 
 import app.iter.ViewBindingUtils;
 
-import collections.ListUtils;
-
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bestapp.ar.drawsketch.challenge.R;
 
+import kotlin.collections.CollectionsKt;
 import models.OnboardItem;
 
 import databinding.FragmentOnboardBinding;
@@ -61,7 +60,7 @@ public final class OnboardFragment extends BaseFragment<FragmentOnboardBinding> 
     public final void setupViews() {
 
         // Exactly three pages, so valid positions are 0 to 2; any other position makes get throw.
-        List<OnboardItem> listOnboardItem = ListUtils.listOf(new OnboardItem[]{
+        List<OnboardItem> listOnboardItem = CollectionsKt.listOf(new OnboardItem[]{
                 new OnboardItem(R.drawable.ic_onboard_1, getString(R.string.title_onboard_1), getString(R.string.content_onboard_1)),
                 new OnboardItem(R.drawable.ic_onboard_2, getString(R.string.title_onboard_2), getString(R.string.content_onboard_2)),
                 new OnboardItem(R.drawable.ic_onboard_3, getString(R.string.title_onboard_3), getString(R.string.content_onboard_3))

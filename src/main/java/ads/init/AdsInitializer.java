@@ -17,8 +17,8 @@ import adsstatus.InitializationListener;
 import adsstatus.InitializationResult;
 
 import checks.NullChecks;
+import kotlin.collections.CollectionsKt;
 
-import collections.ListUtils;
 
 public final class AdsInitializer implements InitializationListener {
     /**
@@ -27,7 +27,7 @@ public final class AdsInitializer implements InitializationListener {
      */
     public static void initialize(InitializationResult initializationStatus) {
         List arrayList = new ArrayList();
-        List<String> ids = ListUtils.listOf(new String[]{
+        List<String> ids = CollectionsKt.listOf(new String[]{
                 "DE84AB3B057C90AF8FBD9446091BD425", "B989BCAD52A558D37AFC3C508D411920",
                 "0B9F875B3EBF0F07D8943433B82D7CF5", "D1001C40D12FB59956A18DF8A1503981",
                 "5A8167409A32C7D3AB959286717678D3", "CC09F07C28216F699FDED6BA5B5D1DC5",

@@ -26,7 +26,6 @@ import continuations.Resumable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import coroutines.Scope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -58,7 +57,7 @@ public final class AdsSetupCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AdsSetupCoroutine coroutine = (AdsSetupCoroutine) create((Scope) obj, (Resumable) obj2);
+        AdsSetupCoroutine coroutine = (AdsSetupCoroutine) create((CoroutineScope) obj, (Resumable) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -4,11 +4,10 @@ import continuations.Resumable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import coroutines.Scope;
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import results.ResultChecks;
 
 
@@ -29,7 +28,7 @@ public final class CompletionCoroutine extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         // invoke builds a fresh instance through create, so the instance it is called on never
         // runs its body itself.
-        CompletionCoroutine coroutine = (CompletionCoroutine) create((Scope) obj,
+        CompletionCoroutine coroutine = (CompletionCoroutine) create((CoroutineScope) obj,
                 (Resumable) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);

@@ -4,8 +4,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import okhttp3.Call;
 
-import collections.MapUtils;
-
 import com.example.norterex.MainApplication;
 
 import kotlin.coroutines.Continuation;
@@ -67,7 +65,7 @@ public final class ConfigFetcher extends SuspendLambda implements Function2<Obje
             // object, so the result is an empty map.
             String rawJson = String.valueOf(body != null ? body.string() : null);
             LinkedHashMap parsedData = MediaViewModel.parseJsonToMap(viewModel, rawJson);
-            LinkedHashMap result = MapUtils.toLinkedHashMap(parsedData);
+            LinkedHashMap result = new LinkedHashMap(parsedData);
             // configData is set before mapData. If mapData throws, the catch then replaces
             // configData with an empty map.
             viewModel.configData.postValue(result);

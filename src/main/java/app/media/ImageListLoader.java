@@ -2,8 +2,6 @@ package app.media;
 
 import android.content.Context;
 
-import collections.CollectionUtils;
-
 import com.bumptech.glide.d_2;
 
 import kotlin.coroutines.Continuation;
@@ -45,8 +43,8 @@ public final class ImageListLoader extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         Results.check(obj);
         Context context = this.context;
-        CollectionUtils.toArrayList(d_2.h(context)).toString();
-        ArrayList imagePaths = CollectionUtils.toArrayList(d_2.h(context));
+        new ArrayList(d_2.h(context)).toString();
+        ArrayList imagePaths = new ArrayList(d_2.h(context));
         this.viewModel.imagePathsData.postValue(imagePaths);
         return Unit.INSTANCE;
     }

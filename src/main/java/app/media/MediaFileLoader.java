@@ -6,8 +6,6 @@ import android.provider.MediaStore;
 
 import checks.Checks;
 
-import collections.CollectionUtils;
-
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -63,7 +61,7 @@ public final class MediaFileLoader extends SuspendLambda implements Function2<Ob
         } catch (Exception e) {
             e.printStackTrace();
         }
-        this.viewModel.mediaFilesData.postValue(CollectionUtils.toArrayList(arrayList));
+        this.viewModel.mediaFilesData.postValue(new ArrayList(arrayList));
         return Unit.INSTANCE;
     }
 

@@ -20,8 +20,6 @@ import com.example.arsketch.ui.setting.SettingActivity;
 
 import checks.NullChecks;
 
-import collections.ListUtils;
-
 import databinding.RateUsDialogBinding;
 
 import app.ui.dialog.ConstantAction;
@@ -31,6 +29,7 @@ import app.ui.dialog.StarRatingUpdater;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import rate.RateUsDialog;
@@ -257,7 +256,7 @@ public final class SettingClickAction extends Lambda implements Function0 {
                                                                                 // Drawables are listed in star order, so entry i
                                                                                 // belongs to star i + 1. This list and the star list
                                                                                 // must keep the same length and order.
-                                                                                List statucIb = ListUtils.listOf(new Integer[]{
+                                                                                List statucIb = CollectionsKt.listOf(new Integer[]{
                                                                                         R.drawable.ic_status_1,
                                                                                         R.drawable.ic_status_2,
                                                                                         R.drawable.ic_status_3,
@@ -270,7 +269,7 @@ public final class SettingClickAction extends Lambda implements Function0 {
                                                                                     NullChecks.throwUninitializedProperty("binding");
                                                                                     throw null;
                                                                                 }
-                                                                                List stars = ListUtils.listOf(new ImageView[]{
+                                                                                List stars = CollectionsKt.listOf(new ImageView[]{
                                                                                         bindingStars.star1,
                                                                                         bindingStars.star2,
                                                                                         bindingStars.star3,

@@ -6,12 +6,12 @@ import androidx.camera.extensions.internal.sessionprocessor.d_2;
 
 import checks.NullChecks;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import lists.ListUtils;
+import kotlin.text.StringsKt;
 import media.ImageFolder;
 import media.ImageItem;
-import text.StringHelpers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public final class ImageFolderCollector extends Lambda implements Function1 {
                 try {
                     String displayName = d_2.n(cursor, "_display_name");
                     NullChecks.checkNotNull(displayName);
-                    if (!StringHelpers.startsWith(displayName, ".", false)) {
+                    if (!StringsKt.startsWith(displayName, ".", false)) {
                         String mimeType = d_2.n(cursor, "mime_type");
                         if (mimeType != null) {
                             Locale locale = Locale.getDefault();
@@ -56,12 +56,12 @@ public final class ImageFolderCollector extends Lambda implements Function1 {
                                 String data = d_2.n(cursor, "_data");
                                 // The type is lowercased first, so "IMAGE/PNG" also counts as an
                                 // image.
-                                if (NullChecks.areEqual(StringHelpers.substringBefore(lowerMimeType, "/"), "image")) {
+                                if (NullChecks.areEqual(StringsKt.substringBefore(lowerMimeType, "/", lowerMimeType), "image")) {
                                     NullChecks.checkNotNull(data);
                                     // Skip files that lie inside a hidden folder
-                                    Iterator iterator = StringHelpers.split(data, new String[]{"/"}).iterator();
+                                    Iterator iterator = StringsKt.split(data, new String[]{"/"}, false, 0).iterator();
                                     while (iterator.hasNext()) {
-                                        if (StringHelpers.startsWith((String) iterator.next(), ".", false)) {
+                                        if (StringsKt.startsWith((String) iterator.next(), ".", false)) {
                                             return;
                                         }
                                     }
@@ -80,14 +80,14 @@ public final class ImageFolderCollector extends Lambda implements Function1 {
                 try {
                     String displayName = d_2.n(cursor, "_display_name");
                     NullChecks.checkNotNull(displayName);
-                    if (!StringHelpers.startsWith(displayName, ".", false)) {
+                    if (!StringsKt.startsWith(displayName, ".", false)) {
                         String mimeType = d_2.n(cursor, "mime_type");
                         if (mimeType != null) {
                             Locale locale = Locale.getDefault();
                             String lowerMimeType = mimeType.toLowerCase(locale);
                             if (cursor.getLong(cursor.getColumnIndex("_size")) != 0L) {
                                 String data = d_2.n(cursor, "_data");
-                                if (NullChecks.areEqual(StringHelpers.substringBefore(lowerMimeType, "/"), "image")) {
+                                if (NullChecks.areEqual(StringsKt.substringBefore(lowerMimeType, "/", lowerMimeType), "image")) {
                                     // path is null when data has no parent directory. Then
                                     // String.valueOf turns it into the text "null" for the split
                                     // below.
@@ -102,10 +102,10 @@ public final class ImageFolderCollector extends Lambda implements Function1 {
                                     }
                                     File parentFile2 = new File(data).getParentFile();
                                     // Skip folders that are hidden or lie inside a hidden folder
-                                    Iterator iterator = StringHelpers.split(String.valueOf(parentFile2 != null
-                                            ? parentFile2.getPath() : null), new String[]{"/"}).iterator();
+                                    Iterator iterator = StringsKt.split(String.valueOf(parentFile2 != null
+                                            ? parentFile2.getPath() : null), new String[]{"/"}, false, 0).iterator();
                                     while (iterator.hasNext()) {
-                                        if (StringHelpers.startsWith((String) iterator.next(), ".", false)) {
+                                        if (StringsKt.startsWith((String) iterator.next(), ".", false)) {
                                             return;
                                         }
                                     }
@@ -135,7 +135,7 @@ public final class ImageFolderCollector extends Lambda implements Function1 {
                                     String[] paths = new String[1];
                                     NullChecks.checkNotNull(data);
                                     paths[0] = data;
-                                    this.results.add(new ImageFolder(name, folderPath, ListUtils.mutableListOf(paths)));
+                                    this.results.add(new ImageFolder(name, folderPath, CollectionsKt.mutableListOf(paths)));
                                 }
                             }
                         }

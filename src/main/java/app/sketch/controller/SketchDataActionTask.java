@@ -12,11 +12,11 @@ import app.drawui.ColorAdapter;
 import app.ui.dialog.LoadVideoDialog;
 import callbacks.DialogCallback;
 import checks.NullChecks;
-import collections.CollectionExtensions;
-import collections.MapExtensions;
 import com.bestapp.ar.drawsketch.challenge.R;
 import com.example.norterex.ui.sketch.ListSketchDataActivity;
 import handlers.DialogHandler;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -107,7 +107,7 @@ public final class SketchDataActionTask extends Lambda implements Function0 {
                 SketchCategory category = (SketchCategory) activity.getIntent().getParcelableExtra("KEY_SKETCH_CATEGORY");
                 // The whole map, including other categories, is written back as JSON under
                 // KEY_DOWNLOADED_MAP.
-                Map map = MapExtensions.toMutableMap(ContextUtils.getSketchStorage(activity).getDownloadedMap());
+                Map map = MapsKt.toMutableMap(ContextUtils.getSketchStorage(activity).getDownloadedMap());
                 NullChecks.checkNotNull(category);
                 int categoryId = category.id;
                 // On the first download in a category an empty list is created, so the lookup
@@ -116,7 +116,7 @@ public final class SketchDataActionTask extends Lambda implements Function0 {
                     map.put(categoryId, new ArrayList());
                 }
                 List list = (List) map.get(categoryId);
-                List arrayList = list != null ? (List) CollectionExtensions.toMutableList((Collection) list) : null;
+                List arrayList = list != null ? (List) CollectionsKt.toMutableList((Collection) list) : null;
                 if (arrayList != null) {
                     // Pairs the model id with filesDir + "/image/" + a name derived from url. This
                     // matches the type-1 download target, filePath + fileName. A repeat of the

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -33,20 +34,17 @@ import checks.NullChecks;
 
 import com.bumptech.glide.c_2;
 
-import coroutines.Scope;
-
 import databinding.GalleryBinding;
 
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import observers.ObserverWrapper;
 
-import reflect.KotlinClasses;
-
-import viewmodelscope.ViewModelScopes;
 
 /**
  * Lists media files and image groups in two RecyclerViews, both fed by a MediaViewModel.
@@ -71,7 +69,7 @@ public final class GalleryActivity extends BaseActivity {
         OwnerViewModelGetter factoryProducer = new OwnerViewModelGetter(this, 0);
         // Lambda 0 supplies the factory and lambda 1 the store, so the view model is scoped to
         // this activity. It is only created on the first getValue().
-        this.viewModel$delegate = new ViewModelLazy(KotlinClasses.kotlinClassOf(MediaViewModel.class), new OwnerViewModelGetter(this, 1), factoryProducer);
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MediaViewModel.class), new OwnerViewModelGetter(this, 1), factoryProducer);
     }
 
     @Override
@@ -122,13 +120,13 @@ public final class GalleryActivity extends BaseActivity {
     public final void setupViews() {
         ViewModelLazy viewModelLazy = this.viewModel$delegate;
         MediaViewModel mediaViewModel = (MediaViewModel) viewModelLazy.getValue();
-        Scope scope = ViewModelScopes.scopeOf(mediaViewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(mediaViewModel);
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // Both tasks run on the view model's scope with the background dispatcher, so they outlive
         // a configuration change that keeps the same MediaViewModel.
         BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new MediaFileLoader(this, mediaViewModel, null));
         MediaViewModel mediaViewModel2 = (MediaViewModel) viewModelLazy.getValue();
-        BuildersKt.launch(ViewModelScopes.scopeOf(mediaViewModel2), dispatcher, CoroutineStart.DEFAULT, new ImageListLoader(this, mediaViewModel2, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(mediaViewModel2), dispatcher, CoroutineStart.DEFAULT, new ImageListLoader(this, mediaViewModel2, null));
         // imageAdapter and groupAdapter are assigned only here and stay null until setupViews
         // runs.
         this.imageAdapter = new SketchAdapter(0, new ConfigProvider(this, 0));

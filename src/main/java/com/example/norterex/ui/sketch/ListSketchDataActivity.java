@@ -32,7 +32,6 @@ import binding.ScreenBinding;
 
 import callbacks.ActivityCallback;
 
-import collections.ListCollections;
 import collections.MapCollections;
 
 import com.bestapp.ar.drawsketch.challenge.R;
@@ -42,15 +41,14 @@ import com.example.norterex.MainApplication;
 
 import databinding.ListSketchBinding;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-
-import lists.ListUtils;
-
-import maps.MapCapacityUtils;
 
 import model.SketchCategory;
 import model.SketchItem;
@@ -63,8 +61,6 @@ import java.util.Map;
 import observers.ObserverWrapper;
 
 import pairs.ValuePair;
-
-import reflect.KotlinClasses;
 
 import remote.AdHelper;
 
@@ -87,71 +83,71 @@ public final class ListSketchDataActivity extends BaseActivity {
 
     public ListSketchDataActivity() {
         OwnerViewModelGetter factoryProducer = new OwnerViewModelGetter(this, 2);
-        this.viewModel$delegate = new ViewModelLazy(KotlinClasses.kotlinClassOf(MediaViewModel.class), new OwnerViewModelGetter(this, 3), factoryProducer);
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MediaViewModel.class), new OwnerViewModelGetter(this, 3), factoryProducer);
         ValuePair[] categories = new ValuePair[15];
         // Keys are boxed Integers, so lookups must also pass an Integer. A category id outside 0
         // to 14 finds no list and shows only the saved sketches.
         Integer animalKey = 0;
-        ArrayList animals = ListUtils.arrayListOf(new Integer[]{R.drawable.animal01, R.drawable.animal02, R.drawable.animal03,
+        ArrayList animals = CollectionsKt.arrayListOf(new Integer[]{R.drawable.animal01, R.drawable.animal02, R.drawable.animal03,
                 R.drawable.animal04, R.drawable.animal05, R.drawable.animal06, R.drawable.animal07, R.drawable.animal08});
         categories[0] = new ValuePair(animalKey, animals);
         Integer chibiKey = 1;
-        ArrayList chibis = ListUtils.arrayListOf(new Integer[]{R.drawable.chibi01, R.drawable.chibi02, R.drawable.chibi03,
+        ArrayList chibis = CollectionsKt.arrayListOf(new Integer[]{R.drawable.chibi01, R.drawable.chibi02, R.drawable.chibi03,
                 R.drawable.chibi04, R.drawable.chibi05, R.drawable.chibi06, R.drawable.chibi07, R.drawable.chibi08});
         categories[1] = new ValuePair(chibiKey, chibis);
         Integer flowerKey = 2;
-        ArrayList flowers = ListUtils.arrayListOf(new Integer[]{R.drawable.flower01, R.drawable.flower02, R.drawable.flower03,
+        ArrayList flowers = CollectionsKt.arrayListOf(new Integer[]{R.drawable.flower01, R.drawable.flower02, R.drawable.flower03,
                 R.drawable.flower04, R.drawable.flower05, R.drawable.flower06, R.drawable.flower07, R.drawable.flower08});
         categories[2] = new ValuePair(flowerKey, flowers);
         Integer forKidKey = 3;
-        ArrayList forKids = ListUtils.arrayListOf(new Integer[]{R.drawable.forkid01, R.drawable.forkid02, R.drawable.forkid03,
+        ArrayList forKids = CollectionsKt.arrayListOf(new Integer[]{R.drawable.forkid01, R.drawable.forkid02, R.drawable.forkid03,
                 R.drawable.forkid04, R.drawable.forkid05, R.drawable.forkid06, R.drawable.forkid07, R.drawable.forkid08});
         ValuePair forKidPair = new ValuePair(forKidKey, forKids);
         Integer learnToDrawKey = 4;
-        ArrayList learnToDraw = ListUtils.arrayListOf(new Integer[]{R.drawable.learntodraw01, R.drawable.learntodraw02,
+        ArrayList learnToDraw = CollectionsKt.arrayListOf(new Integer[]{R.drawable.learntodraw01, R.drawable.learntodraw02,
                 R.drawable.learntodraw03, R.drawable.learntodraw04, R.drawable.learntodraw05, R.drawable.learntodraw06,
                 R.drawable.learntodraw07, R.drawable.learntodraw08});
         ValuePair learnToDrawPair = new ValuePair(learnToDrawKey, learnToDraw);
         Integer mangaKey = 5;
-        ArrayList mangas = ListUtils.arrayListOf(new Integer[]{R.drawable.manga01, R.drawable.manga02, R.drawable.manga03,
+        ArrayList mangas = CollectionsKt.arrayListOf(new Integer[]{R.drawable.manga01, R.drawable.manga02, R.drawable.manga03,
                 R.drawable.manga04, R.drawable.manga05, R.drawable.manga06, R.drawable.manga07, R.drawable.manga08});
         ValuePair mangaPair = new ValuePair(mangaKey, mangas);
         Integer natureKey = 6;
-        ArrayList natures = ListUtils.arrayListOf(new Integer[]{R.drawable.nature01, R.drawable.nature02, R.drawable.nature03,
+        ArrayList natures = CollectionsKt.arrayListOf(new Integer[]{R.drawable.nature01, R.drawable.nature02, R.drawable.nature03,
                 R.drawable.nature04, R.drawable.nature05, R.drawable.nature06, R.drawable.nature07, R.drawable.nature08});
         ValuePair naturePair = new ValuePair(natureKey, natures);
         Integer peopleKey = 7;
-        ArrayList people = ListUtils.arrayListOf(new Integer[]{R.drawable.people01, R.drawable.people02, R.drawable.people03,
+        ArrayList people = CollectionsKt.arrayListOf(new Integer[]{R.drawable.people01, R.drawable.people02, R.drawable.people03,
                 R.drawable.people04, R.drawable.people05, R.drawable.people06, R.drawable.people07, R.drawable.people08});
         ValuePair peoplePair = new ValuePair(peopleKey, people);
         Integer christmasKey = 8;
-        ArrayList christmas = ListUtils.arrayListOf(new Integer[]{R.drawable.christmas01, R.drawable.christmas02, R.drawable.christmas03,
+        ArrayList christmas = CollectionsKt.arrayListOf(new Integer[]{R.drawable.christmas01, R.drawable.christmas02, R.drawable.christmas03,
                 R.drawable.christmas04, R.drawable.christmas05, R.drawable.christmas06, R.drawable.christmas07,
                 R.drawable.christmas08});
         ValuePair christmasPair = new ValuePair(christmasKey, christmas);
         Integer cuteKey = 9;
-        ArrayList cutes = ListUtils.arrayListOf(new Integer[]{R.drawable.cute01, R.drawable.cute02, R.drawable.cute03,
+        ArrayList cutes = CollectionsKt.arrayListOf(new Integer[]{R.drawable.cute01, R.drawable.cute02, R.drawable.cute03,
                 R.drawable.cute04, R.drawable.cute05, R.drawable.cute06, R.drawable.cute07, R.drawable.cute08});
         ValuePair cutePair = new ValuePair(cuteKey, cutes);
         Integer faceKey = 10;
-        ArrayList faces = ListUtils.arrayListOf(new Integer[]{R.drawable.face01, R.drawable.face02, R.drawable.face03,
+        ArrayList faces = CollectionsKt.arrayListOf(new Integer[]{R.drawable.face01, R.drawable.face02, R.drawable.face03,
                 R.drawable.face04, R.drawable.face05, R.drawable.face06, R.drawable.face07, R.drawable.face08});
         ValuePair facePair = new ValuePair(faceKey, faces);
         Integer foodKey = 11;
-        ArrayList foods = ListUtils.arrayListOf(new Integer[]{R.drawable.food01, R.drawable.food02, R.drawable.food03,
+        ArrayList foods = CollectionsKt.arrayListOf(new Integer[]{R.drawable.food01, R.drawable.food02, R.drawable.food03,
                 R.drawable.food04, R.drawable.food05, R.drawable.food06, R.drawable.food07, R.drawable.food08});
         ValuePair foodPair = new ValuePair(foodKey, foods);
         Integer tattooKey = 12;
-        ArrayList tattoos = ListUtils.arrayListOf(new Integer[]{R.drawable.tattoo01, R.drawable.tattoo02, R.drawable.tattoo03,
+        ArrayList tattoos = CollectionsKt.arrayListOf(new Integer[]{R.drawable.tattoo01, R.drawable.tattoo02, R.drawable.tattoo03,
                 R.drawable.tattoo04, R.drawable.tattoo05, R.drawable.tattoo06, R.drawable.tattoo07, R.drawable.tattoo08});
         ValuePair tattooPair = new ValuePair(tattooKey, tattoos);
         Integer vegetableKey = 13;
-        ArrayList vegetables = ListUtils.arrayListOf(new Integer[]{R.drawable.vegetable01, R.drawable.vegetable02, R.drawable.vegetable03,
+        ArrayList vegetables = CollectionsKt.arrayListOf(new Integer[]{R.drawable.vegetable01, R.drawable.vegetable02, R.drawable.vegetable03,
                 R.drawable.vegetable04, R.drawable.vegetable05, R.drawable.vegetable06, R.drawable.vegetable07,
                 R.drawable.vegetable08});
         ValuePair vegetablePair = new ValuePair(vegetableKey, vegetables);
         Integer vehicleKey = 14;
-        ArrayList vehicles = ListUtils.arrayListOf(new Integer[]{R.drawable.vehicle01, R.drawable.vehicle02, R.drawable.vehicle03,
+        ArrayList vehicles = CollectionsKt.arrayListOf(new Integer[]{R.drawable.vehicle01, R.drawable.vehicle02, R.drawable.vehicle03,
                 R.drawable.vehicle04, R.drawable.vehicle05, R.drawable.vehicle06, R.drawable.vehicle07,
                 R.drawable.vehicle08});
         ValuePair vehiclePair = new ValuePair(vehicleKey, vehicles);
@@ -170,7 +166,7 @@ public final class ListSketchDataActivity extends BaseActivity {
         categories[13] = vegetablePair;
         categories[14] = vehiclePair;
         // Presized for 15 entries so putAll adds them without a rehash.
-        LinkedHashMap map = new LinkedHashMap<>(MapCapacityUtils.mapCapacity(15));
+        LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(15));
         MapCollections.putAll(map, categories);
         this.sketchesByCategory = map;
     }
@@ -234,7 +230,7 @@ public final class ListSketchDataActivity extends BaseActivity {
                     // Only true once the index has wrapped past Integer.MAX_VALUE, which eight
                     // entries per category cannot reach.
                     if (i6 < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     int drawableId = ((Number) obj).intValue();
@@ -268,7 +264,7 @@ public final class ListSketchDataActivity extends BaseActivity {
                             for (Object obj2 : list2) {
                                 int i12 = i11 + 1;
                                 if (i11 < 0) {
-                                    ListUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 int drawableId = ((Number) obj2).intValue();
@@ -307,7 +303,7 @@ public final class ListSketchDataActivity extends BaseActivity {
                             for (Object obj3 : list3) {
                                 int i14 = i13 + 1;
                                 if (i13 < 0) {
-                                    ListUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 int drawableId = ((Number) obj3).intValue();
@@ -335,7 +331,7 @@ public final class ListSketchDataActivity extends BaseActivity {
                     for (Object obj4 : list4) {
                         int i16 = i15 + 1;
                         if (i15 < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         int drawableId = ((Number) obj4).intValue();
@@ -365,11 +361,11 @@ public final class ListSketchDataActivity extends BaseActivity {
         // Read again from the intent, so without the extra the input is returned unchanged, as a
         // new list.
         SketchCategory sketchCategory = (SketchCategory) getIntent().getParcelableExtra("KEY_SKETCH_CATEGORY");
-        ArrayList mutableList = ListCollections.toMutableList(arrayList);
+        ArrayList mutableList = new ArrayList(arrayList);
         if (sketchCategory != null) {
             // The stored map is copied before lookup, so the session config itself is never
             // changed here. A missing category adds nothing.
-            List list = (List) MapCollections.toMutableMap(ContextUtils.getSessionConfig(this).getSketchMap()).get(sketchCategory.id);
+            List list = (List) MapsKt.toMutableMap(ContextUtils.getSessionConfig(this).getSketchMap()).get(sketchCategory.id);
             if (list != null) {
                 for (ValuePair pair : (List<ValuePair>) list) {
                     // Saved entries take their id from the pair, their path from the pair's second

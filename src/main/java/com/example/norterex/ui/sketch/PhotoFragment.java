@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.iter.ViewBindingUtils;
 
@@ -24,7 +25,6 @@ import checks.NullChecks;
 import com.bestapp.ar.drawsketch.challenge.R;
 import com.bumptech.glide.c_2;
 
-import compat.ColorCompat;
 import compat.Constants;
 
 import databinding.PhotoBinding;
@@ -79,7 +79,7 @@ public final class PhotoFragment extends BaseFragment<PhotoBinding> {
         window.addFlags(Integer.MIN_VALUE);
         Context context = M();
         Object constants = Constants.INSTANCE;
-        window.setStatusBarColor(ColorCompat.getColor(context, R.color.black));
+        window.setStatusBarColor(ContextCompat.getColor(context, R.color.black));
         // The thumbnail load runs in a coroutine started when the view is set up.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPhotoThumbnailCoroutine(this, null));
         ImageView imageView = ((PhotoBinding) getBinding()).btnClose;
