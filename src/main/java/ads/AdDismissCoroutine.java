@@ -9,6 +9,7 @@ import adloading.ListenerAdapter;
 
 import android.os.Handler;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -19,8 +20,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
-
-import results.ResultUtils;
 
 import app.camera.preview.PreviewTaskRunnable;
 
@@ -60,7 +59,7 @@ public final class AdDismissCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed value is a failure result, before any ad work starts.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AdCallbackAction callback = new AdCallbackAction(onComplete, 5);
         FragmentAnimatorHolder loader = this.loader;
         loader.getClass();

@@ -23,6 +23,7 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.MobileAds;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,8 +38,6 @@ import eligibility.AdEligibility;
 import java.util.ArrayList;
 
 import kotlin.Unit;
-
-import results.ResultUtils;
 
 import app.camera.preview.PreviewTaskRunnable;
 
@@ -77,7 +76,7 @@ public final class AdLoadCoroutine extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BaseActivity activity = this.activity;
         boolean connected = ContextUtils.isNetworkAvailable(activity);
         Unit unit = Unit.INSTANCE;

@@ -23,6 +23,7 @@ import com.google.android.gms.internal.ads.us;
 
 import config.AdConfig;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,8 +38,6 @@ import eligibility.AdEligibility;
 import java.util.ArrayList;
 
 import kotlin.Unit;
-
-import results.ResultUtils;
 
 import support.UnexpectedStateException;
 
@@ -75,7 +74,7 @@ public final class AdShowCoroutine extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BaseActivity activity = this.activity;
         boolean connected = ContextUtils.isNetworkAvailable(activity);
         Unit unit = Unit.INSTANCE;

@@ -13,6 +13,7 @@ import adrequest.AdRequestSettings;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -30,8 +31,6 @@ import eligibility.AdEligibility;
 import java.util.ArrayList;
 
 import kotlin.Unit;
-
-import results.ResultUtils;
 
 import rewards.RewardListener;
 
@@ -70,7 +69,7 @@ public final class BannerLoadCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AdCallbackAction callback = new AdCallbackAction(onComplete, 6);
         InterstitialHolder loader = this.loader;
         loader.getClass();

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /** Binding of activity_gallery; the arrow is read as imvArrow and as arrowIcon. */
-public class ActivityGalleryBinding implements binding.ScreenBinding {
+public class ActivityGalleryBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView btnBack;
     public final LinearLayout containerEmptyImage;

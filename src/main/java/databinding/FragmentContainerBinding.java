@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
 /** Binding of activity_camera: the navigation host container in its root. */
-public final class FragmentContainerBinding implements binding.ScreenBinding {
+public final class FragmentContainerBinding implements ViewBinding {
     public final int kind;
     public final FragmentContainerView fragmentContainer;
     public final ConstraintLayout root;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dream.libads.admob.NativeAdStyle2;
 
 /** Binding of activity_list_sketch_data. */
-public final class ListSketchBinding implements binding.ScreenBinding {
+public final class ListSketchBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView btnBack;
     public final NativeAdStyle2 nativeAdmob;

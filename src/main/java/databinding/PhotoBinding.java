@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /** Binding of fragment_photo. */
-public final class PhotoBinding implements binding.ScreenBinding {
+public final class PhotoBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView btnCheck;
     public final ImageView btnClose;

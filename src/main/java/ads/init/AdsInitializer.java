@@ -16,8 +16,8 @@ import adsstatus.AdapterInfo;
 import adsstatus.InitializationListener;
 import adsstatus.InitializationResult;
 
-import checks.NullChecks;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class AdsInitializer implements InitializationListener {
@@ -42,17 +42,17 @@ public final class AdsInitializer implements InitializationListener {
         MobileAds.a(new AdRequestSettings(-1, -1, null, arrayList, AdPreference.DEFAULT));
 
         Map<String, AdapterInfo> statusMap = initializationStatus.getAdapterStatusMap();
-        NullChecks.checkExpressionNotNull(statusMap, "getAdapterStatusMap(...)");
+        Intrinsics.checkNotNullExpressionValue(statusMap, "getAdapterStatusMap(...)");
         // An empty status map logs nothing. A null entry fails checkNotNull and stops the loop
         // with an exception.
         for (String key : statusMap.keySet()) {
             AdapterInfo adapterStatus = statusMap.get(key);
-            NullChecks.checkNotNull(adapterStatus);
+            Intrinsics.checkNotNull(adapterStatus);
             String message = String.format(
                     " AdsInit Mediation Adapter name: %s, Description: %s, Latency: %d, initializationState: %s",
                     Arrays.copyOf(new Object[]{key, adapterStatus.getDescription(),
                             adapterStatus.getLatency(), adapterStatus.getInitializationState()}, 4));
-            NullChecks.checkExpressionNotNull(message, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "format(...)");
             Log.e("AdsInit", message);
         }
     }

@@ -22,7 +22,7 @@ import adsstatus.InitializationResult;
 import adsutil.AdsExecutors;
 import adsutil.AdsLogger;
 
-import continuations.Resumable;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -35,7 +35,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import results.ResultChecks;
 
 
 
@@ -57,7 +56,7 @@ public final class AdsSetupCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AdsSetupCoroutine coroutine = (AdsSetupCoroutine) create((CoroutineScope) obj, (Resumable) obj2);
+        AdsSetupCoroutine coroutine = (AdsSetupCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -75,7 +74,7 @@ public final class AdsSetupCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.scope;
         ConsentManager manager = this.consentManager;
         Function0 clickAction = this.callback;

@@ -1,7 +1,7 @@
 package ads.init;
 
-import checks.NullChecks;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -22,27 +22,27 @@ public final class CallbackRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 // A null callback throws here, before invoke is reached.
-                NullChecks.checkParameterNotNull(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke();
                 break;
             case 1:
-                NullChecks.checkParameterNotNull(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke();
                 break;
             case 2:
-                NullChecks.checkParameterNotNull(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke();
                 break;
             case 3:
-                NullChecks.checkParameterNotNull(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke();
                 break;
             case 4:
-                NullChecks.checkParameterNotNull(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke();
                 break;
             default:
-                NullChecks.checkParameterNotNull(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.invoke();
                 break;
         }

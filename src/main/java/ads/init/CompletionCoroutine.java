@@ -1,6 +1,6 @@
 package ads.init;
 
-import continuations.Resumable;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import results.ResultChecks;
 
 
 
@@ -29,7 +28,7 @@ public final class CompletionCoroutine extends SuspendLambda implements Function
         // invoke builds a fresh instance through create, so the instance it is called on never
         // runs its body itself.
         CompletionCoroutine coroutine = (CompletionCoroutine) create((CoroutineScope) obj,
-                (Resumable) obj2);
+                (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -43,7 +42,7 @@ public final class CompletionCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed incoming result is rethrown here, so the callback is skipped.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.callback.invoke();
         return Unit.INSTANCE;
     }

@@ -10,10 +10,9 @@ import com.google.android.ump.UserMessagingPlatform;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import checks.NullChecks;
-
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -31,11 +30,11 @@ public final class ConsentManager {
     public AdsConsentManager mobileAdsConsentManager;
 
     public ConsentManager(Application context) {
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.application = context;
-        NullChecks.checkExpressionNotNull(UserMessagingPlatform.getConsentInformation(context), "getConsentInformation(...)");
+        Intrinsics.checkNotNullExpressionValue(UserMessagingPlatform.getConsentInformation(context), "getConsentInformation(...)");
         ConsentInformation info = UserMessagingPlatform.getConsentInformation(context);
-        NullChecks.checkExpressionNotNull(info, "getConsentInformation(...)");
+        Intrinsics.checkNotNullExpressionValue(info, "getConsentInformation(...)");
         this.consentInformation = info;
     }
 
@@ -61,10 +60,10 @@ public final class ConsentManager {
             Function0 formCallback,
             Function0 initCallback,
             Function0 extraCallback) {
-        NullChecks.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         AdsConsentManager adsConsentManager = this.mobileAdsConsentManager;
         if (adsConsentManager == null) {
-            NullChecks.throwUninitialized("googleMobileAdsConsentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
             throw null;
         }
         // Both callbacks wrap the same action. The second also goes to the timeout action, and

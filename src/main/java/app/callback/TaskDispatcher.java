@@ -38,7 +38,6 @@ import app.core.SessionConfigResult;
 import app.core.UseCaseConfig;
 import app.core.ValidatingSessionBuilder;
 
-import base.Checks;
 import base.SurfaceResult;
 
 import camera.CameraController;
@@ -54,6 +53,7 @@ import com.google.android.gms.internal.measurement.n4_2;
 import com.google.android.gms.internal.measurement.n_2;
 import com.google.android.gms.internal.measurement.o_2;
 import com.google.android.gms.internal.mlkit_vision_mediapipe.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 import sheet.BottomSheetBehavior;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.UserMessagingPlatform;
@@ -330,7 +330,7 @@ public class TaskDispatcher implements Callback, CallbackListener, DatabaseCallb
 
     public TaskDispatcher(Object target) {
         this.kind = 22;
-        Checks.requireNonNull(target);
+        Intrinsics.checkNotNull(target);
         this.secondary = target;
         this.primary = new ArrayList();
     }

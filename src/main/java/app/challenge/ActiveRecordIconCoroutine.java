@@ -2,16 +2,16 @@ package app.challenge;
 
 import android.widget.ImageView;
 
-import checks.NullChecks;
 import com.bestapp.ar.drawsketch.challenge.R;
 import com.example.arsketch.ui.challenge.ChallengeActivity;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import databinding.ActivityChallengeBinding;
 import kotlin.Unit;
-import results.ResultChecks;
 
 /**
  * Switches the record button to the active icon and attaches the click action with mode 4. It is
@@ -42,11 +42,11 @@ public final class ActiveRecordIconCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ChallengeActivity challengeActivity = this.activity;
         ((ActivityChallengeBinding) challengeActivity.getBinding()).btnRecord.setImageResource(R.drawable.ic_record);
         ImageView btnRecord = ((ActivityChallengeBinding) challengeActivity.getBinding()).btnRecord;
-        NullChecks.checkNotNullExpressionValue(btnRecord, "btnRecord");
+        Intrinsics.checkNotNullExpressionValue(btnRecord, "btnRecord");
         // Mode 4 pairs with the active icon; the inactive variants use 2 and 3.
         com.bumptech.glide.c_2.c(btnRecord, new ChallengeAction(challengeActivity, 4));
         return Unit.INSTANCE;

@@ -3,13 +3,13 @@ package app.challenge;
 import android.app.Dialog;
 
 import com.example.arsketch.ui.challenge.ChallengeActivity;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import databinding.ActivityChallengeBinding;
 import kotlin.Unit;
-import results.ResultChecks;
 
 /**
  * Shows paintBitmap in the sketch view, then hides the loading dialog. Dismissing after the image
@@ -41,7 +41,7 @@ public final class BitmapDisplayCoroutine extends SuspendLambda implements Funct
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ChallengeActivity challengeActivity = this.activity;
         ((ActivityChallengeBinding) challengeActivity.getBinding()).imageSketch.setImageBitmap(challengeActivity.paintBitmap);
         // A null dialog is skipped, so this is safe to run before any dialog has been created.

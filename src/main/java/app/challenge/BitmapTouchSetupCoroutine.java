@@ -4,13 +4,13 @@ import android.app.Dialog;
 
 import com.example.arsketch.ui.challenge.ChallengeActivity;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import databinding.ActivityChallengeBinding;
 import kotlin.Unit;
-import results.ResultChecks;
 
 /**
  * Puts sketchBitmap into the sketch view, resets its transform, attaches touch handling with mode
@@ -43,7 +43,7 @@ public final class BitmapTouchSetupCoroutine extends SuspendLambda implements Fu
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ((ActivityChallengeBinding) this.activity.getBinding()).imageSketch.setImageBitmap(this.activity.sketchBitmap);
         ((ActivityChallengeBinding) this.activity.getBinding()).imageSketch.resetTransform();
         ((ActivityChallengeBinding) this.activity.getBinding()).imageSketch.setOnTouchListener(new ChallengeTouchListener(this.activity, 0));

@@ -4,13 +4,13 @@ import android.app.Dialog;
 
 import com.example.arsketch.ui.challenge.ChallengeActivity;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import databinding.ActivityChallengeBinding;
 import kotlin.Unit;
-import results.ResultChecks;
 
 /**
  * Shows the loading dialog, puts sketchBitmap into the sketch view, and dismisses the dialog, all
@@ -39,7 +39,7 @@ public final class DialogBitmapCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Both dialog calls tolerate a null dialog. The second read is separate, so it sees the
         // field as it stands after the image is set.
         Dialog dialog = this.activity.loadingDialog;

@@ -6,6 +6,7 @@ import com.example.arsketch.ui.challenge.ChallengeActivity;
 
 import android.graphics.Bitmap;
 import com.bumptech.glide.Glide;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -15,7 +16,6 @@ import kotlin.Unit;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import results.ResultChecks;
 
 /**
  * Loads sketchBitmap into the sketch view through Glide with the PRIMARY cache policy, then resets
@@ -48,7 +48,7 @@ public final class GlideLoadCoroutine extends SuspendLambda implements Function2
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ChallengeActivity challengeActivity = this.activity;
         RequestBuilder<Bitmap> requestBuilder = Glide.with(challengeActivity).asBitmap().load(challengeActivity.sketchBitmap);
         // The request also passes 500, 500. Changing these values changes the request, not

@@ -2,16 +2,16 @@ package app.challenge;
 
 import android.widget.ImageView;
 
-import checks.NullChecks;
 import com.bestapp.ar.drawsketch.challenge.R;
 import com.example.arsketch.ui.challenge.ChallengeActivity;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import databinding.ActivityChallengeBinding;
 import kotlin.Unit;
-import results.ResultChecks;
 
 /**
  * Sets the record button to its inactive icon and re-attaches its click action with mode 2. It
@@ -42,11 +42,11 @@ public final class InactiveRecordIconCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ChallengeActivity challengeActivity = this.activity;
         ((ActivityChallengeBinding) challengeActivity.getBinding()).btnRecord.setImageResource(R.drawable.ic_record_inactive);
         ImageView btnRecord = ((ActivityChallengeBinding) challengeActivity.getBinding()).btnRecord;
-        NullChecks.checkNotNullExpressionValue(btnRecord, "btnRecord");
+        Intrinsics.checkNotNullExpressionValue(btnRecord, "btnRecord");
         // Only this mode number differs from the sibling coroutines, which pass 3 and 4.
         com.bumptech.glide.c_2.c(btnRecord, new ChallengeAction(challengeActivity, 2));
         return Unit.INSTANCE;

@@ -2,14 +2,14 @@ package app.challenge;
 
 import com.example.arsketch.ui.challenge.ChallengeActivity;
 
-import checks.NullChecks;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import model.SketchModel;
-import results.ResultChecks;
 
 /**
  * Loads the sketch named by the KEY_SKETCH_MODEL intent extra. If the extra is absent, nothing is
@@ -38,7 +38,7 @@ public final class LoadSketchModelCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int requestCode = ChallengeActivity.requestCode;
         ChallengeActivity challengeActivity = this.activity;
         // If the extra is missing, the coroutine returns without loading anything.
@@ -48,7 +48,7 @@ public final class LoadSketchModelCoroutine extends SuspendLambda implements Fun
             // The source is chosen in priority order: a non-empty file path, then a non-zero
             // resource id, then the asset path. Resource id 0 and path "" are passed to mean that
             // source is unused.
-            if (!NullChecks.areEqual(str2, "")) {
+            if (!Intrinsics.areEqual(str2, "")) {
                 challengeActivity.loadSketch(0, str2);
             } else {
                 int resId = sketchModel.resId;

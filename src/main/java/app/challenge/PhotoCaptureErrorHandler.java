@@ -6,12 +6,12 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import com.example.arsketch.ui.challenge.ChallengeActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
-import checks.NullChecks;
 
 /**
  * Mode 0 expects a ChallengeActivity owner. The error is reported and never rethrown.
@@ -31,7 +31,7 @@ public final class PhotoCaptureErrorHandler implements ImageCapture.OnImageSaved
     public final void onError(ImageCaptureException exc) {
         switch (this.mode) {
             case 0:
-                NullChecks.checkNotNullParameter(exc, "exc");
+                Intrinsics.checkNotNullParameter(exc, "exc");
                 exc.printStackTrace();
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope((ChallengeActivity) this.owner);
                 // After printing the trace, an empty coroutine is launched on the main dispatcher
@@ -39,7 +39,7 @@ public final class PhotoCaptureErrorHandler implements ImageCapture.OnImageSaved
                 BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new NoOpCoroutine(2, null));
                 break;
             default:
-                NullChecks.checkNotNullParameter(exc, "exc");
+                Intrinsics.checkNotNullParameter(exc, "exc");
                 // Other modes only log the failure, with its message and stack trace.
                 Log.e("TAG", "Photo capture failed: " + exc.getMessage(), exc);
                 break;

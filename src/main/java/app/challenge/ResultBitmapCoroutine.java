@@ -4,13 +4,13 @@ import android.app.Dialog;
 
 import com.example.arsketch.ui.challenge.ChallengeActivity;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import databinding.ActivityChallengeBinding;
 import kotlin.Unit;
-import results.ResultChecks;
 
 /**
  * Shows resultBitmap in the sketch view and then hides the loading dialog. It mirrors
@@ -39,7 +39,7 @@ public final class ResultBitmapCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ((ActivityChallengeBinding) this.activity.getBinding()).imageSketch.setImageBitmap(this.activity.resultBitmap);
         // The dismissal comes after the image is set, and a null dialog is skipped.
         Dialog dialog = this.activity.loadingDialog;

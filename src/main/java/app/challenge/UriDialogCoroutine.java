@@ -7,15 +7,15 @@ import com.example.arsketch.ui.challenge.ChallengeActivity;
 
 import callbacks.CapturedAction;
 import androidx.camera.core.ImageCapture.OutputFileResults;
-import checks.NullChecks;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import app.ui.dialog.FinishDialog;
 import kotlin.Unit;
 import model.SketchModel;
-import results.ResultChecks;
 
 /**
  * Shows the finish dialog for a saved capture, but only when the save produced a URI.
@@ -45,14 +45,14 @@ public final class UriDialogCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The sketch model is read only to build the dialog.
         SketchModel sketchModel = (SketchModel) this.activity.getIntent().getParcelableExtra("KEY_SKETCH_MODEL");
         Uri uri = this.saveResult.getSavedUri();
         Dialog finishDialog;
         if (uri != null) {
             // With a URI present, the KEY_SKETCH_MODEL extra must exist, or this throws.
-            NullChecks.checkNotNull(sketchModel);
+            Intrinsics.checkNotNull(sketchModel);
             finishDialog = new FinishDialog(this.activity, uri, sketchModel, new CapturedAction(this.activity, 4, sketchModel));
         } else {
             // When no URI was saved, nothing is shown and the coroutine still returns Unit.

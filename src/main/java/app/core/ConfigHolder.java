@@ -60,7 +60,7 @@ public abstract class ConfigHolder implements
      */
     public ConfigHolder (SessionHost holder) {
         this.type = 11;
-        support.Checks.checkNotNull(holder);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(holder);
         this.delegate = holder;
     }
 

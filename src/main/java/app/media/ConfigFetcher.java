@@ -1,5 +1,6 @@
 package app.media;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import okhttp3.Call;
@@ -14,8 +15,6 @@ import network.AdHelper;
 import okhttp3.OkHttpClient;
 import com.example.norterex.common.AppSharePreference;
 import okhttp3.ResponseBody;
-
-import results.Results;
 
 import kotlin.Unit;
 
@@ -50,7 +49,7 @@ public final class ConfigFetcher extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object p) {
         MediaViewModel viewModel = this.viewModel;
-        Results.check(p);
+        ResultKt.throwOnFailure(p);
         try {
             OkHttpClient client = new OkHttpClient();
             Request.Builder builder = new Request.Builder();

@@ -4,18 +4,16 @@ import android.content.Context;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import checks.Checks;
-
 import collectors.FileCollector;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.internal.Intrinsics;
 import resolver.ContextUtils;
-
-import results.Results;
 
 import kotlin.Unit;
 
@@ -49,13 +47,13 @@ public final class FileListLoader extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Results.check(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = this.context;
         // Both context and path must be non-null; these checks throw before the try block, so a
         // null is not turned into an empty list.
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String path = this.path;
-        Checks.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         ArrayList arrayList;
         try {
             arrayList = new ArrayList();
@@ -65,7 +63,7 @@ public final class FileListLoader extends SuspendLambda implements Function2<Obj
             // For example, with path "/a", "/a/x.jpg" matches but "/a/b/x.jpg" does not.
             String stringBuilder = path.concat("/%");
             String stringBuilder2 = path.concat("/%/%");
-            Checks.checkNotNull(contentUri);
+            Intrinsics.checkNotNull(contentUri);
             ContextUtils.query(context, contentUri, strArr, "_data LIKE ? AND _data NOT LIKE ? AND _size > 0", new String[]{stringBuilder, stringBuilder2}, new FileCollector(path, 3, arrayList), 48);
         } catch (Exception e) {
             e.printStackTrace();

@@ -4,12 +4,11 @@ import android.content.Context;
 
 import com.bumptech.glide.d_2;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-
-import results.Results;
 
 import kotlin.Unit;
 
@@ -41,7 +40,7 @@ public final class ImageListLoader extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Results.check(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = this.context;
         new ArrayList(d_2.h(context)).toString();
         ArrayList imagePaths = new ArrayList(d_2.h(context));

@@ -4,16 +4,14 @@ import android.content.Context;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import checks.Checks;
-
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.internal.Intrinsics;
 import resolver.ContextUtils;
-
-import results.Results;
 
 import kotlin.Unit;
 
@@ -47,16 +45,16 @@ public final class MediaFileLoader extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Results.check(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = this.context;
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Uri contentUri = MediaStore.Files.getContentUri("external");
         // Unlike FileListLoader, this projection adds _display_name, and the selection has no
         // arguments because it is not limited to a folder.
         String[] strArr = new String[]{"mime_type", "_data", "_display_name", "_size"};
         ArrayList arrayList = new ArrayList();
         try {
-            Checks.checkNotNull(contentUri);
+            Intrinsics.checkNotNull(contentUri);
             ContextUtils.query(context, contentUri, strArr, "_size > 0", null, new ImageFolderCollector(1, arrayList), 56);
         } catch (Exception e) {
             e.printStackTrace();

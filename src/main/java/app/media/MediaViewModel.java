@@ -3,12 +3,11 @@ package app.media;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import checks.Checks;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -41,10 +40,10 @@ public final class MediaViewModel extends ViewModel {
                     int length = ((JSONArray) value).length();
                     for (int index = 0; index < length; index++) {
                         String element = ((JSONArray) value).getString(index);
-                        Checks.checkNotNullExpressionValue(element, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(element, "getString(...)");
                         list.add(element);
                     }
-                    Checks.checkNotNull(key);
+                    Intrinsics.checkNotNull(key);
                     result.put(key, list);
                 }
             }

@@ -8,8 +8,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.example.arsketch.ui.trace.TraceActivity;
 
-import async.Completion;
 import bindings.TraceScreenBinding;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
@@ -51,7 +51,7 @@ public final class AlphaSeekListener implements SeekBar.OnSeekBarChangeListener 
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
                     CoroutineDispatcher disp = Dispatchers.getDefault();
                     BuildersKt.launch(
-                            scope, disp, CoroutineStart.DEFAULT, new TraceSeekBitmapCoroutine(activity, (Completion) null));
+                            scope, disp, CoroutineStart.DEFAULT, new TraceSeekBitmapCoroutine(activity, (Continuation) null));
                 }
 
                 if (activity.regionMode) {
@@ -62,7 +62,7 @@ public final class AlphaSeekListener implements SeekBar.OnSeekBarChangeListener 
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
                     CoroutineDispatcher disp = Dispatchers.getDefault();
                     BuildersKt.launch(
-                            scope, disp, CoroutineStart.DEFAULT, new TraceSeekCoroutine(activity, (Completion) null));
+                            scope, disp, CoroutineStart.DEFAULT, new TraceSeekCoroutine(activity, (Continuation) null));
                 }
                 break;
             }

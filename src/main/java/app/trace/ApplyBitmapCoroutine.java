@@ -4,10 +4,10 @@ import android.app.Dialog;
 
 import com.example.arsketch.ui.trace.TraceActivity;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import bindings.TraceScreenBinding;
-import iter.ResultChecks;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +33,7 @@ public final class ApplyBitmapCoroutine extends SuspendLambda implements Functio
     // Kotlin Coroutine
     public Object invokeSuspend(Object result) {
         // Rethrows a failed result before any view is touched.
-        ResultChecks.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         ((TraceScreenBinding) activity.getBinding()).traceImage.setImageBitmap(activity.regionBitmap);
         Dialog lockDialog = activity.progressDialog;
         if (lockDialog!=null) {

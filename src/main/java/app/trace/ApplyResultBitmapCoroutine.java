@@ -4,10 +4,10 @@ import android.app.Dialog;
 
 import com.example.arsketch.ui.trace.TraceActivity;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import bindings.TraceScreenBinding;
-import iter.ResultChecks;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +39,7 @@ public final class ApplyResultBitmapCoroutine extends SuspendLambda implements F
     @Override
     // Kotlin Coroutine
     public Object invokeSuspend(Object result) {
-        ResultChecks.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         // Nothing suspends between show and dismiss, so the dialog closes in the same pass that
         // opened it.
         Dialog lockDialog = activity.progressDialog;

@@ -4,10 +4,10 @@ import android.app.Dialog;
 
 import com.example.arsketch.ui.trace.TraceActivity;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import bindings.TraceScreenBinding;
-import iter.ResultChecks;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -43,7 +43,7 @@ public final class ApplyTouchLockCoroutine extends SuspendLambda implements Func
 
         // Runs before any view change, so a failed result leaves the image and its listener as
         // they were.
-        ResultChecks.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ((TraceScreenBinding) activity.getBinding()).traceImage.setImageBitmap(activity.contourBitmap);
         ((TraceScreenBinding) activity.getBinding()).traceImage.resetTransform();
         ((TraceScreenBinding) activity.getBinding()).traceImage.setOnTouchListener(new LockedTouchListener(activity, 0));

@@ -2,12 +2,12 @@ package app.trace;
 
 import com.example.arsketch.ui.trace.TraceActivity;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import checks.Checks;
-import iter.ResultChecks;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import model.SketchModel;
 
 /**
@@ -41,14 +41,14 @@ public final class ShowInfoCoroutine extends SuspendLambda implements Function2<
     // Kotlin Coroutine
     public Object invokeSuspend(Object param) {
 
-        ResultChecks.throwIfFailure(param);
+        ResultKt.throwOnFailure(param);
         SketchModel infoHolder = info;
         // A null item shows nothing.
         if (infoHolder!=null) {
             String userInfo = infoHolder.source;
 
             // A source equal to "" falls through to the resource id.
-            if (!Checks.sameValue(userInfo, "")) {
+            if (!Intrinsics.areEqual(userInfo, "")) {
                 TraceActivity.displaySource(activity, 0, userInfo);
             } else {
                 int resourceId = infoHolder.resourceId;

@@ -21,10 +21,8 @@ import com.google.android.gms.internal.ads.uo0;
 
 import java.util.ArrayList;
 
-import async.Completion;
 import bindings.TraceScreenBinding;
 import callbacks.CaseCallback;
-import checks.Checks;
 import colortools.ColorText;
 import colortools.RendererFactory;
 import colorwheel.ColorWheelView;
@@ -34,7 +32,9 @@ import dialogs.DialogParams;
 import dialogs.WheelRenderer;
 import handlers.ActivityAction;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -90,7 +90,7 @@ public final class TraceAction extends Lambda implements Function0 {
     private void onResume() {
         if (activity.tracingMode) {
             Bitmap rgba = activity.tracingBitmap;
-            Checks.ensureNotNull(rgba);
+            Intrinsics.checkNotNull(rgba);
             // The adjusted bitmap replaces the stored one, so each later call works on the
             // previous result.
             activity.tracingBitmap = TraceActivity.adjustBitmap(activity, rgba);
@@ -99,14 +99,14 @@ public final class TraceAction extends Lambda implements Function0 {
 
         if (activity.regionMode) {
             Bitmap region = activity.regionBitmap;
-            Checks.ensureNotNull(region);
+            Intrinsics.checkNotNull(region);
             activity.regionBitmap = TraceActivity.adjustBitmap(activity, region);
             ((TraceScreenBinding) activity.getBinding()).traceImage.setImageBitmap(activity.regionBitmap);
         }
 
         if (activity.contourMode) {
             Bitmap contour = activity.contourBitmap;
-            Checks.ensureNotNull(contour);
+            Intrinsics.checkNotNull(contour);
             activity.contourBitmap = TraceActivity.adjustBitmap(activity, contour);
             ((TraceScreenBinding) activity.getBinding()).traceImage.setImageBitmap(activity.contourBitmap);
         }
@@ -170,7 +170,7 @@ public final class TraceAction extends Lambda implements Function0 {
             // toggles the dialog.
             BuildersKt.launch(
                 LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getMain(), CoroutineStart.DEFAULT,
-                new ApplyResultBitmapCoroutine(activity, (Completion) null));
+                new ApplyResultBitmapCoroutine(activity, (Continuation) null));
         }
     }
 
@@ -199,7 +199,7 @@ public final class TraceAction extends Lambda implements Function0 {
             }
             BuildersKt.launch(
                 LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getDefault(), CoroutineStart.DEFAULT,
-                new TraceSeekBitmapCoroutine(activity, (Completion) null));
+                new TraceSeekBitmapCoroutine(activity, (Continuation) null));
         }
     }
 
@@ -227,7 +227,7 @@ public final class TraceAction extends Lambda implements Function0 {
             }
             BuildersKt.launch(
                     LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getDefault(), CoroutineStart.DEFAULT,
-                    new TraceSeekCoroutine(activity, (Completion) null));
+                    new TraceSeekCoroutine(activity, (Continuation) null));
         }
     }
     // endregion

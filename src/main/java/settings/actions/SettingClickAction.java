@@ -18,8 +18,6 @@ import com.bestapp.ar.drawsketch.challenge.R;
 import com.example.arsketch.ui.language.LanguageActivity;
 import com.example.arsketch.ui.setting.SettingActivity;
 
-import checks.NullChecks;
-
 import databinding.RateUsDialogBinding;
 
 import app.ui.dialog.ConstantAction;
@@ -31,6 +29,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import rate.RateUsDialog;
 
@@ -215,7 +214,7 @@ public final class SettingClickAction extends Lambda implements Function0 {
                                                                                 // guard cannot fire here. The same guard repeats
                                                                                 // before each later read of binding.
                                                                                 if (bindingRoot == null) {
-                                                                                    NullChecks.throwUninitializedProperty("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
                                                                                 dialog.setContentView(bindingRoot.root);
@@ -227,27 +226,27 @@ public final class SettingClickAction extends Lambda implements Function0 {
                                                                                 // A missing window fails right here rather than
                                                                                 // partway through the styling calls that follow.
                                                                                 Window window = dialog.getWindow();
-                                                                                NullChecks.requireNonNull(window);
+                                                                                Intrinsics.checkNotNull(window);
                                                                                 // A transparent background lets only the layout's
                                                                                 // own drawing show, without the default dialog frame
                                                                                 // behind it.
                                                                                 window.setBackgroundDrawable(new ColorDrawable(((Activity) builder.activity).getColor(R.color.transparent)));
                                                                                 Window window2 = dialog.getWindow();
-                                                                                NullChecks.requireNonNull(window2);
+                                                                                Intrinsics.checkNotNull(window2);
                                                                                 window2.getDecorView().setSystemUiVisibility(5894);
                                                                                 Window window3 = dialog.getWindow();
-                                                                                NullChecks.requireNonNull(window3);
+                                                                                Intrinsics.checkNotNull(window3);
                                                                                 // The width is the display width in pixels as read
                                                                                 // at this moment.
                                                                                 window3.setLayout(((Activity) builder.activity).getResources().getDisplayMetrics().widthPixels, -1);
 
                                                                                 RateUsDialogBinding bindingA = (RateUsDialogBinding) builder.binding;
                                                                                 if (bindingA == null) {
-                                                                                    NullChecks.throwUninitializedProperty("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
                                                                                 ConstraintLayout containerMain = bindingA.containerMain;
-                                                                                NullChecks.requireNonNullValue(containerMain, "containerMain");
+                                                                                Intrinsics.checkNotNullExpressionValue(containerMain, "containerMain");
 
                                                                                 // The main container gets ALWAYS, and the root gets
                                                                                 // ONCE further down.
@@ -266,7 +265,7 @@ public final class SettingClickAction extends Lambda implements Function0 {
 
                                                                                 RateUsDialogBinding bindingStars = (RateUsDialogBinding) builder.binding;
                                                                                 if (bindingStars == null) {
-                                                                                    NullChecks.throwUninitializedProperty("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
                                                                                 List stars = CollectionsKt.listOf(new ImageView[]{
@@ -292,7 +291,7 @@ public final class SettingClickAction extends Lambda implements Function0 {
 
                                                                                     ImageView starsImg = (ImageView) obj;
 
-                                                                                    NullChecks.requireNonNull(starsImg);
+                                                                                    Intrinsics.checkNotNull(starsImg);
 
                                                                                     // Each star gets its own updater, but all five share
                                                                                     // the same builder and the same two lists.
@@ -303,11 +302,11 @@ public final class SettingClickAction extends Lambda implements Function0 {
 
                                                                                 RateUsDialogBinding bindingB = (RateUsDialogBinding) builder.binding;
                                                                                 if (bindingB == null) {
-                                                                                    NullChecks.throwUninitializedProperty("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
                                                                                 TextView btnRate = bindingB.btnRate;
-                                                                                NullChecks.requireNonNullValue(btnRate, "btnRate");
+                                                                                Intrinsics.checkNotNullExpressionValue(btnRate, "btnRate");
 
                                                                                 // The same RateAction class serves both buttons. The
                                                                                 // last argument selects the behaviour: 0 for rate, 1
@@ -315,21 +314,21 @@ public final class SettingClickAction extends Lambda implements Function0 {
                                                                                 com.bumptech.glide.c_2.c(btnRate, new RateAction(builder, dialog, 0));
                                                                                 RateUsDialogBinding bindingC = (RateUsDialogBinding) builder.binding;
                                                                                 if (bindingC == null) {
-                                                                                    NullChecks.throwUninitializedProperty("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
                                                                                 ConstraintLayout rootViewLayout = bindingC.root;
-                                                                                NullChecks.requireNonNullValue(rootViewLayout, "getRoot(...)");
+                                                                                Intrinsics.checkNotNullExpressionValue(rootViewLayout, "getRoot(...)");
 
                                                                                 com.bumptech.glide.c_2.c(rootViewLayout, ConstantAction.ONCE);
 
                                                                                 RateUsDialogBinding bindingD = (RateUsDialogBinding) builder.binding;
                                                                                 if (bindingD == null) {
-                                                                                    NullChecks.throwUninitializedProperty("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
                                                                                 TextView btnCancel = bindingD.btnLater;
-                                                                                NullChecks.requireNonNullValue(btnCancel, "btnLater");
+                                                                                Intrinsics.checkNotNullExpressionValue(btnCancel, "btnLater");
 
                                                                                 com.bumptech.glide.c_2.c(btnCancel, new RateAction(builder, dialog, 1));
 
@@ -364,7 +363,7 @@ public final class SettingClickAction extends Lambda implements Function0 {
             // Catches every id other than 0 to 3, including negative values.
             default:
                 ArrayList ignored = AppUtils.items;
-                NullChecks.requireNonNullParameter(activity, "<this>");
+                Intrinsics.checkNotNullParameter(activity, "<this>");
                 // If no app can open the link, the exception is printed and ignored, and the
                 // settings screen stays as it was.
                 try {

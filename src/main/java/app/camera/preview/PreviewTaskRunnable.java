@@ -47,6 +47,7 @@ import handlers.HandlerFactory;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import widgets.ViewHolder;
 import app.ui.dialog.LoadVideoDialog;
 import b6.FragmentTransitionHolder;
@@ -59,7 +60,6 @@ import androidx.core.content.res.ResourcesCompat;
 import strictmode.StrictModePolicy;
 import strictmode.StrictModeConfig;
 import strictmode.StrictModeViolation;
-import checks.ParamChecks;
 
 /**
  * Runs one of several deferred actions, chosen by kind. target and argument are cast to the types
@@ -108,8 +108,8 @@ public final class PreviewTaskRunnable implements Runnable {
                 case 2:
                     TransitionInfoBase transitionInfoBase = (TransitionInfo) target;
                     SpecialEffectsOperation operation = (SpecialEffectsOperation) argument;
-                    ParamChecks.checkParameterNotNull(transitionInfoBase, "$transitionInfo");
-                    ParamChecks.checkParameterNotNull(operation, "$operation");
+                    Intrinsics.checkNotNullParameter(transitionInfoBase, "$transitionInfo");
+                    Intrinsics.checkNotNullParameter(operation, "$operation");
                     transitionInfoBase.complete();
                     if (Log.isLoggable("FragmentManager", 2)) {
                         operation.toString();
@@ -121,14 +121,14 @@ public final class PreviewTaskRunnable implements Runnable {
                     StrictModePolicy strictModePolicy = StrictModeConfig.defaultPolicy;
                     // The violation is logged and then rethrown, so this action always ends in an
                     // exception.
-                    ParamChecks.checkParameterNotNull(violation, "$violation");
+                    Intrinsics.checkNotNullParameter(violation, "$violation");
                     Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + className, violation);
                     throw violation;
                 case 5:
                     SerialExecutor serialExecutor = (SerialExecutor) target;
                     Runnable callback = (Runnable) argument;
-                    ParamChecks.checkParameterNotNull(serialExecutor, "this$0");
-                    ParamChecks.checkParameterNotNull(callback, "$runnable");
+                    Intrinsics.checkNotNullParameter(serialExecutor, "this$0");
+                    Intrinsics.checkNotNullParameter(callback, "$runnable");
                     // If the queue refuses the runnable, this throws instead of dropping it.
                     // scheduleNext runs only after a successful enqueue.
                     if (!((Queue)serialExecutor.queue).offer(callback)) {
@@ -210,7 +210,7 @@ public final class PreviewTaskRunnable implements Runnable {
                 case 23:
                     FragmentTransitionHolder transitionHolder = (FragmentTransitionHolder) target;
                     Function0 onComplete = (Function0) argument;
-                    ParamChecks.checkParameterNotNull(transitionHolder, "this$0");
+                    Intrinsics.checkNotNullParameter(transitionHolder, "this$0");
                     // The pending transition is cleared before the callback runs, so a callback
                     // that checks the holder already sees it as null. Nothing runs when no
                     // transition is pending.
@@ -226,7 +226,7 @@ public final class PreviewTaskRunnable implements Runnable {
                 case 24:
                     FragmentAnimatorHolder animatorHolder = (FragmentAnimatorHolder) target;
                     Function0 callback3 = (Function0) argument;
-                    ParamChecks.checkParameterNotNull(animatorHolder, "this$0");
+                    Intrinsics.checkNotNullParameter(animatorHolder, "this$0");
                     // Unlike the transition case, the callback runs while pendingAnimator is still
                     // set, and the field is cleared afterwards.
                     if (animatorHolder.handler != null) {
@@ -240,7 +240,7 @@ public final class PreviewTaskRunnable implements Runnable {
                 case 25:
                     ViewHolder viewHolder = (ViewHolder) target;
                     Function1 callback2 = (Function1) argument;
-                    ParamChecks.checkParameterNotNull(viewHolder, "this$0");
+                    Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                     // Clearing the handler makes the TRUE callback fire at most once per handler.
                     if ((Handler)viewHolder.handler != null) {
                         viewHolder.handler = null;
@@ -252,15 +252,15 @@ public final class PreviewTaskRunnable implements Runnable {
                 case 26:
                     ChallengeActivity challengeActivity = (ChallengeActivity) target;
                     Future<?> cameraProviderFuture = (Future<?>) argument;
-                    ParamChecks.checkParameterNotNull(challengeActivity, "this$0");
-                    ParamChecks.checkParameterNotNull(cameraProviderFuture, "$cameraProviderFuture");
+                    Intrinsics.checkNotNullParameter(challengeActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(cameraProviderFuture, "$cameraProviderFuture");
                     // get() blocks until the provider future completes. Its checked exceptions
                     // leave run() through sneakyThrow.
                     challengeActivity.cameraProvider = (ProcessCameraProvider) cameraProviderFuture.get();
                     challengeActivity.port = new PortHolder(5).getPort();
 
                     CameraSelector frontCamera = CameraSelector.DEFAULT_FRONT_CAMERA;
-                    ParamChecks.checkValueNotNull(frontCamera, "DEFAULT_FRONT_CAMERA");
+                    Intrinsics.checkNotNullExpressionValue(frontCamera, "DEFAULT_FRONT_CAMERA");
                     // Prefer the back camera (1); fall back to the front camera (0)
                     int lensFacing = 1;
                     // Reached with lensFacing still 1 only when the back camera exists. Otherwise
@@ -285,8 +285,8 @@ public final class PreviewTaskRunnable implements Runnable {
                     View view = (View) target;
                     LoadVideoDialog dialog = (LoadVideoDialog) argument;
 
-                    ParamChecks.checkParameterNotNull(view, "$view");
-                    ParamChecks.checkParameterNotNull(dialog, "this$0");
+                    Intrinsics.checkNotNullParameter(view, "$view");
+                    Intrinsics.checkNotNullParameter(dialog, "this$0");
 
                     // The view starts 60 px above its place and fully transparent, so animateIn
                     // has a start state to animate from.

@@ -2,8 +2,7 @@ package app.norterex.core;
 
 import com.google.android.gms.internal.mlkit_vision_mediapipe.t0_2;
 
-import app.iter.ResultUtils;
-
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -67,7 +66,7 @@ public final class DownloadTask extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         DownloadManager downloadManager = this.manager;
         String url = this.url;
         String dirPath = this.dirPath;

@@ -2,12 +2,12 @@ package app.norterex.core;
 
 import android.graphics.drawable.Drawable;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import iter.ResultChecks;
 
 /**
  * Coroutine body that hands drawable to callback. create rebuilds it with the same captured fields
@@ -38,7 +38,7 @@ public final class DrawableResultLambda extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         // If resumed with a failure, this rethrows it before callback is called.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Function1 callback = this.callback;
         if (callback != null) {
             callback.invoke(this.drawable);

@@ -2,15 +2,14 @@ package app.norterex.core;
 
 import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationBase;
-
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for resuming MediaStoreRepository.getFiles; files and label persist across
  * suspensions.
  */
-public final class FilesContinuation extends ContinuationBase {
+public final class FilesContinuation extends ContinuationImpl {
     public ArrayList files;
     public Object result;
     public int label;

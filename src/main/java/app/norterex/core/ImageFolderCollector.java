@@ -4,10 +4,10 @@ import android.database.Cursor;
 
 import androidx.camera.extensions.internal.sessionprocessor.d_2;
 
-import checks.NullChecks;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import media.ImageFolder;
@@ -44,7 +44,7 @@ public final class ImageFolderCollector extends Lambda implements Function1 {
             case 0:
                 try {
                     String displayName = d_2.n(cursor, "_display_name");
-                    NullChecks.checkNotNull(displayName);
+                    Intrinsics.checkNotNull(displayName);
                     if (!StringsKt.startsWith(displayName, ".", false)) {
                         String mimeType = d_2.n(cursor, "mime_type");
                         if (mimeType != null) {
@@ -56,8 +56,8 @@ public final class ImageFolderCollector extends Lambda implements Function1 {
                                 String data = d_2.n(cursor, "_data");
                                 // The type is lowercased first, so "IMAGE/PNG" also counts as an
                                 // image.
-                                if (NullChecks.areEqual(StringsKt.substringBefore(lowerMimeType, "/", lowerMimeType), "image")) {
-                                    NullChecks.checkNotNull(data);
+                                if (Intrinsics.areEqual(StringsKt.substringBefore(lowerMimeType, "/", lowerMimeType), "image")) {
+                                    Intrinsics.checkNotNull(data);
                                     // Skip files that lie inside a hidden folder
                                     Iterator iterator = StringsKt.split(data, new String[]{"/"}, false, 0).iterator();
                                     while (iterator.hasNext()) {
@@ -79,7 +79,7 @@ public final class ImageFolderCollector extends Lambda implements Function1 {
             default:
                 try {
                     String displayName = d_2.n(cursor, "_display_name");
-                    NullChecks.checkNotNull(displayName);
+                    Intrinsics.checkNotNull(displayName);
                     if (!StringsKt.startsWith(displayName, ".", false)) {
                         String mimeType = d_2.n(cursor, "mime_type");
                         if (mimeType != null) {
@@ -87,7 +87,7 @@ public final class ImageFolderCollector extends Lambda implements Function1 {
                             String lowerMimeType = mimeType.toLowerCase(locale);
                             if (cursor.getLong(cursor.getColumnIndex("_size")) != 0L) {
                                 String data = d_2.n(cursor, "_data");
-                                if (NullChecks.areEqual(StringsKt.substringBefore(lowerMimeType, "/", lowerMimeType), "image")) {
+                                if (Intrinsics.areEqual(StringsKt.substringBefore(lowerMimeType, "/", lowerMimeType), "image")) {
                                     // path is null when data has no parent directory. Then
                                     // String.valueOf turns it into the text "null" for the split
                                     // below.
@@ -113,7 +113,7 @@ public final class ImageFolderCollector extends Lambda implements Function1 {
                                     // folders found so far.
                                     ImageFolder folder = null;
                                     for (Object item : this.results) {
-                                        if (NullChecks.areEqual(((ImageFolder) item).path, path)) {
+                                        if (Intrinsics.areEqual(((ImageFolder) item).path, path)) {
                                             folder = (ImageFolder) item;
                                             break;
                                         }
@@ -124,7 +124,7 @@ public final class ImageFolderCollector extends Lambda implements Function1 {
                                     if (folder != null) {
                                         List images = folder.images;
                                         if (images != null) {
-                                            NullChecks.checkNotNull(data);
+                                            Intrinsics.checkNotNull(data);
                                             images.add(data);
                                         }
                                         return;
@@ -133,7 +133,7 @@ public final class ImageFolderCollector extends Lambda implements Function1 {
                                     // rows append to it.
                                     String folderPath = String.valueOf(path);
                                     String[] paths = new String[1];
-                                    NullChecks.checkNotNull(data);
+                                    Intrinsics.checkNotNull(data);
                                     paths[0] = data;
                                     this.results.add(new ImageFolder(name, folderPath, CollectionsKt.mutableListOf(paths)));
                                 }

@@ -3,13 +3,13 @@ package app.norterex.core;
 import app.collections.CursorHolder;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import suspending.ContinuationBase;
 
 /**
  * Saved state for resuming loadCursor; cursorHolder and label persist across suspensions.
  */
-public final class LoadContinuation extends ContinuationBase {
+public final class LoadContinuation extends ContinuationImpl {
     public CursorHolder cursorHolder;
     public Object result;
     public int label;

@@ -5,8 +5,7 @@ import android.net.Uri;
 
 import app.collections.CursorHolder;
 
-import app.iter.ResultUtils;
-
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -43,7 +42,7 @@ public final class QueryMediaFiles extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CursorHolder cursorHolder = this.cursorHolder;
         MediaStoreRepository mediaStoreRepository = this.repository;
         // Reads only the file path and row id, with the newest rows first by DATE_ADDED.

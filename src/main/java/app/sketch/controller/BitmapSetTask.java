@@ -4,12 +4,12 @@ import android.app.Dialog;
 
 import com.example.norterex.ui.sketch.SketchActivity;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import databinding.ActivitySketchBinding;
-import errors.ResultChecks;
 import kotlin.Unit;
 
 /**
@@ -37,7 +37,7 @@ public final class BitmapSetTask extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object param) {
         // If the resumed result carries a failure, this throws before any view work.
-        ResultChecks.throwOnFailure(param);
+        ResultKt.throwOnFailure(param);
         ActivitySketchBinding binding = (ActivitySketchBinding) activity.getBinding();
         // Unlike SketchImageSetupTask, this leaves the transform and touch listener unchanged.
         binding.sketchImage.setImageBitmap(activity.sourceBitmap);

@@ -3,7 +3,7 @@ package app.sketch.controller;
 import com.example.norterex.ui.sketch.CameraFragment;
 
 import kotlin.coroutines.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Holds the suspended state of CameraFragment.setUpCamera between resumptions.
 public final class CameraFragmentContinuation extends ContinuationImpl {

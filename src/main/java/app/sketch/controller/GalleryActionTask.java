@@ -2,11 +2,11 @@ package app.sketch.controller;
 
 import android.view.View;
 
-import checks.NullChecks;
 import com.example.norterex.ui.sketch.GalleryActivity;
 import databinding.ActivityGalleryBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -47,7 +47,7 @@ public final class GalleryActionTask extends Lambda implements Function0 {
                 activity.getClass();
                 ((ActivityGalleryBinding) activity.getBinding()).arrowIcon.setRotation(180.0F);
                 View containerGroup = ((ActivityGalleryBinding) activity.getBinding()).containerGroup;
-                NullChecks.checkExpressionNotNull(containerGroup, "containerGroup");
+                Intrinsics.checkNotNullExpressionValue(containerGroup, "containerGroup");
                 // Visibility 0 is View.VISIBLE, so the container group becomes visible.
                 containerGroup.setVisibility(0);
                 return;

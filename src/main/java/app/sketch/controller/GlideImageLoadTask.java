@@ -7,12 +7,12 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.example.norterex.ui.sketch.SketchActivity;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import databinding.ActivitySketchBinding;
-import errors.ResultChecks;
 import kotlin.Unit;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -41,7 +41,7 @@ public final class GlideImageLoadTask extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object param) {
         // If the resumed result carries a failure, this throws before the request is built.
-        ResultChecks.throwOnFailure(param);
+        ResultKt.throwOnFailure(param);
         RequestBuilder<Bitmap> requestBuilder = Glide.with(activity).asBitmap().load(activity.sketchBitmap);
         // The request below uses this cache strategy and the arguments 500 and 500 before it is
         // put into sketchImage.

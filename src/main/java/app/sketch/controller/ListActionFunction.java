@@ -3,8 +3,8 @@ package app.sketch.controller;
 import com.example.norterex.ui.sketch.ListSketchDataActivity;
 
 import app.ui.dialog.SelectionDialog;
-import checks.NullChecks;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
@@ -37,7 +37,7 @@ public final class ListActionFunction extends Lambda implements Function2 {
                 SketchModel model = (SketchModel) param1;
                 // param2 must be a Number holding the list position.
                 int position = ((Number) param2).intValue();
-                NullChecks.checkParameterNotNull(model, "model");
+                Intrinsics.checkNotNullParameter(model, "model");
                 ListSketchDataActivity activity = (ListSketchDataActivity) owner;
                 // Choosing in the dialog runs the type-2 action, which starts the download through
                 // performAction.

@@ -9,11 +9,11 @@ import com.example.arsketch.ui.challenge.ChallengeActivity;
 import com.example.norterex.ui.sketch.ListSketchDataActivity;
 import com.example.norterex.ui.sketch.SketchActivity;
 import com.example.arsketch.ui.trace.TraceActivity;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import errors.ResultChecks;
 import kotlin.Unit;
 import model.SketchModel;
 
@@ -45,7 +45,7 @@ public final class OpenSketchTask extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object param) {
-        ResultChecks.throwOnFailure(param);
+        ResultKt.throwOnFailure(param);
         // A null adapter skips only the row refresh; navigation still happens.
         RecyclerView.Adapter listAdapter = activity.sketchAdapter;
         if (listAdapter != null) {

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.bestapp.ar.drawsketch.challenge.R;
 import com.example.norterex.ui.sketch.SketchActivity;
 
-import app.iter.Results;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import databinding.ActivitySketchBinding;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +38,7 @@ public final class RecordButtonInactiveReset extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         // A failure passed in on resume is rethrown before the view changes.
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         SketchActivity activity = this.activity;
         ((ActivitySketchBinding) activity.getBinding()).btnRecord.setImageResource(R.drawable.ic_record_inactive);
         ImageView btnRecord = ((ActivitySketchBinding) activity.getBinding()).btnRecord;

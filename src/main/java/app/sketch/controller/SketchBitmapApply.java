@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import com.example.norterex.ui.sketch.SketchActivity;
 
-import app.iter.Results;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import databinding.ActivitySketchBinding;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,7 +37,7 @@ public final class SketchBitmapApply extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         // A failure passed in on resume is rethrown before the view changes.
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         SketchActivity activity = this.activity;
         ((ActivitySketchBinding) activity.getBinding()).sketchImage.setImageBitmap(activity.sketchBitmap);
         // The dialog is dismissed only after the bitmap is set, so it stays up until the image

@@ -11,7 +11,6 @@ import app.norterex.core.SourceType;
 import app.drawui.ColorAdapter;
 import app.ui.dialog.LoadVideoDialog;
 import callbacks.DialogCallback;
-import checks.NullChecks;
 import com.bestapp.ar.drawsketch.challenge.R;
 import com.example.norterex.ui.sketch.ListSketchDataActivity;
 import handlers.DialogHandler;
@@ -19,6 +18,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -108,7 +108,7 @@ public final class SketchDataActionTask extends Lambda implements Function0 {
                 // The whole map, including other categories, is written back as JSON under
                 // KEY_DOWNLOADED_MAP.
                 Map map = MapsKt.toMutableMap(ContextUtils.getSketchStorage(activity).getDownloadedMap());
-                NullChecks.checkNotNull(category);
+                Intrinsics.checkNotNull(category);
                 int categoryId = category.id;
                 // On the first download in a category an empty list is created, so the lookup
                 // below finds an entry.
@@ -123,12 +123,12 @@ public final class SketchDataActionTask extends Lambda implements Function0 {
                     // same model appends another pair.
                     arrayList.add(new Pair(Integer.valueOf(model.id), new StringBuilder().append(activity.getFilesDir().getPath()).append("/image/").append(com.bumptech.glide.c_2.h(model.url)).toString()));
                 }
-                NullChecks.checkNotNull(arrayList);
+                Intrinsics.checkNotNull(arrayList);
                 map.put(categoryId, arrayList);
                 PreferenceHolder preferenceHolder = PreferenceStore.of(ContextUtils.getSketchStorage(activity).context);
                 JsonConverter jsonConverter = new JsonConverter();
                 SharedPreferences.Editor editor = preferenceHolder.getPreferences().edit();
-                NullChecks.checkExpressionNotNull(editor, "edit(...)");
+                Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
                 editor.putString("KEY_DOWNLOADED_MAP", jsonConverter.toJson(map));
                 // apply() writes in the background, so the launch below does not wait for the disk
                 // write.
@@ -162,7 +162,7 @@ public final class SketchDataActionTask extends Lambda implements Function0 {
                     }
                     DownloadManager.instance = manager;
                     if (manager == null) {
-                        NullChecks.throwUninitialized("INSTANCE");
+                        Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
                         throw null;
                     }
                     String url = model2.url;
@@ -171,8 +171,8 @@ public final class SketchDataActionTask extends Lambda implements Function0 {
                     DialogCallback dialogCallback = new DialogCallback(loadImageDialog, 9);
                     DialogHandler dialogHandler = new DialogHandler(loadImageDialog, 8);
                     ActivityDialogListener dialogListener = new ActivityDialogListener(activity, 5, loadImageDialog);
-                    NullChecks.checkParameterNotNull(url, "url");
-                    NullChecks.checkParameterNotNull(filePath, "filePath");
+                    Intrinsics.checkNotNullParameter(url, "url");
+                    Intrinsics.checkNotNullParameter(filePath, "filePath");
                     // -1 means no request is running, so nothing is cancelled.
                     int requestId = manager.lastTaskId;
                     if (requestId != -1) {

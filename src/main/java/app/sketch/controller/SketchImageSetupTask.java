@@ -4,12 +4,12 @@ import android.app.Dialog;
 
 import com.example.norterex.ui.sketch.SketchActivity;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import databinding.ActivitySketchBinding;
-import errors.ResultChecks;
 import kotlin.Unit;
 
 /**
@@ -37,7 +37,7 @@ public final class SketchImageSetupTask extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object param) {
         // If the resumed result carries a failure, this throws before any view work.
-        ResultChecks.throwOnFailure(param);
+        ResultKt.throwOnFailure(param);
         ActivitySketchBinding binding = (ActivitySketchBinding) activity.getBinding();
         binding.sketchImage.setImageBitmap(activity.sketchBitmap);
         ((ActivitySketchBinding) activity.getBinding()).sketchImage.resetTransform();

@@ -2,7 +2,7 @@ package app.sketch.controller;
 
 import com.example.norterex.ui.sketch.SketchActivity;
 
-import app.iter.Results;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +35,7 @@ public final class SketchIntentLoader extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         int i = SketchActivity.STATE;
         SketchActivity activity = this.activity;
         SketchModel model = (SketchModel) activity.getIntent().getParcelableExtra("KEY_SKETCH_MODEL");

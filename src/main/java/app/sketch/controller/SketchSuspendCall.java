@@ -3,10 +3,10 @@ package app.sketch.controller;
 import com.example.norterex.ui.sketch.SketchActivity;
 
 import kotlin.coroutines.Continuation;
-import suspension.ContinuationImplBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for SketchActivity.loadImage
-public final class SketchSuspendCall extends ContinuationImplBase {
+public final class SketchSuspendCall extends ContinuationImpl {
     public SketchActivity firstActivity;
     public SketchActivity secondActivity;
     public Object result;

@@ -7,10 +7,10 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.android.material.imageview.ShapeableImageView;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import app.iter.Results;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -49,7 +49,7 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2<Ob
         SketchAdapter adapter = this.adapter;
         ObjectRef requestOptions = this.requestOptions;
         // A failure passed in on resume is rethrown here, before any view is touched.
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // An IllegalArgumentException from this block, or an IndexOutOfBoundsException once the
         // holder has left the list, is swallowed and leaves the view as it was; other exceptions
         // propagate.

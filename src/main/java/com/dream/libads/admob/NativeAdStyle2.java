@@ -14,8 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import b6.BaseNativeAdLayout;
 
-import ba.Checks;
-
 import com.bestapp.ar.drawsketch.challenge.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -25,6 +23,7 @@ import app.iter.ViewBindingUtils;
 
 import hd.NativeAdStyle2Binding;
 import hd.ShimmerViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ad layout that inflates custom_native_ads_style_2 into itself and serves its child views through
@@ -60,10 +59,10 @@ public final class NativeAdStyle2 extends BaseNativeAdLayout {
 
     /**
      * Every getter below reads from the binding, so replacing it points them all at the new views.
-     * The argument goes through Checks.checkNotNullParameter first.
+     * The argument goes through Intrinsics.checkNotNullParameter first.
      */
     public final void setMViewBinding(NativeAdStyle2Binding nativeAdStyle2Binding) {
-        Checks.checkNotNullParameter(nativeAdStyle2Binding, "<set-?>");
+        Intrinsics.checkNotNullParameter(nativeAdStyle2Binding, "<set-?>");
         this.mViewBinding = nativeAdStyle2Binding;
     }
 
@@ -72,33 +71,33 @@ public final class NativeAdStyle2 extends BaseNativeAdLayout {
         // This is the same inflated NativeAdView that serves as the binding root. The constructor
         // passes it twice.
         NativeAdView adView = this.mViewBinding.adView;
-        Checks.checkExpressionNotNull(adView, "adView");
+        Intrinsics.checkNotNullExpressionValue(adView, "adView");
         return adView;
     }
 
     @Override // b6.BaseNativeAdLayout
     public MediaView getMediaView() {
         MediaView adMedia = this.mViewBinding.adMedia;
-        Checks.checkExpressionNotNull(adMedia, "adMedia");
+        Intrinsics.checkNotNullExpressionValue(adMedia, "adMedia");
         return adMedia;
     }
 
     @Override // b6.BaseNativeAdLayout
     public AppCompatTextView getTitleView() {
         AppCompatTextView adHeadline = this.mViewBinding.adHeadline;
-        Checks.checkExpressionNotNull(adHeadline, "adHeadline");
+        Intrinsics.checkNotNullExpressionValue(adHeadline, "adHeadline");
         return adHeadline;
     }
 
     @Override // b6.BaseNativeAdLayout
     public AppCompatTextView getSubTitleView() {
         AppCompatTextView adBody = this.mViewBinding.adBody;
-        Checks.checkExpressionNotNull(adBody, "adBody");
+        Intrinsics.checkNotNullExpressionValue(adBody, "adBody");
         return adBody;
     }
 
     /**
-     * Unlike the other getters, the rating bar is returned without a Checks call.
+     * Unlike the other getters, the rating bar is returned without a null check.
      */
     @Override // b6.BaseNativeAdLayout
     public AppCompatRatingBar getRatingView() {
@@ -108,7 +107,7 @@ public final class NativeAdStyle2 extends BaseNativeAdLayout {
     @Override // b6.BaseNativeAdLayout
     public AppCompatTextView getCallActionButtonView() {
         AppCompatTextView adCallToAction = this.mViewBinding.adCallToAction;
-        Checks.checkExpressionNotNull(adCallToAction, "adCallToAction");
+        Intrinsics.checkNotNullExpressionValue(adCallToAction, "adCallToAction");
         return adCallToAction;
     }
 
@@ -118,20 +117,20 @@ public final class NativeAdStyle2 extends BaseNativeAdLayout {
     @Override // b6.BaseNativeAdLayout
     public ShimmerFrameLayout getShimmerView() {
         ShimmerFrameLayout shimmerViewGift = this.mViewBinding.shimmer.shimmerViewGift;
-        Checks.checkExpressionNotNull(shimmerViewGift, "shimmerViewGift");
+        Intrinsics.checkNotNullExpressionValue(shimmerViewGift, "shimmerViewGift");
         return shimmerViewGift;
     }
 
     @Override // b6.BaseNativeAdLayout
     public ConstraintLayout getRootAds() {
         ConstraintLayout rootNativeAd = this.mViewBinding.rootNativeAd;
-        Checks.checkExpressionNotNull(rootNativeAd, "rootNativeAd");
+        Intrinsics.checkNotNullExpressionValue(rootNativeAd, "rootNativeAd");
         return rootNativeAd;
     }
 
     public NativeAdStyle2(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // With attachToRoot false, inflate returns the layout's own root, which is cast to
         // NativeAdView below. addView then attaches it to this view.
         View view = LayoutInflater.from(context).inflate(R.layout.custom_native_ads_style_2, this, false);

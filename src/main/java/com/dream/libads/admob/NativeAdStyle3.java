@@ -14,8 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import b6.BaseNativeAdLayout;
 
-import ba.Checks;
-
 import com.bestapp.ar.drawsketch.challenge.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -26,6 +24,7 @@ import app.iter.ViewBindingUtils;
 import hd.NativeAdStyle3Binding;
 
 import j6.ShimmerStyle3Binding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ad layout that inflates custom_native_ads_style_3 into itself and serves its child views through
@@ -61,10 +60,10 @@ public final class NativeAdStyle3 extends BaseNativeAdLayout {
 
     /**
      * Every getter below reads from the binding, so replacing it points them all at the new views.
-     * The argument goes through Checks.checkNotNullParameter first.
+     * The argument goes through Intrinsics.checkNotNullParameter first.
      */
     public final void setMViewBinding(NativeAdStyle3Binding nativeAdStyle3Binding) {
-        Checks.checkNotNullParameter(nativeAdStyle3Binding, "<set-?>");
+        Intrinsics.checkNotNullParameter(nativeAdStyle3Binding, "<set-?>");
         this.mViewBinding = nativeAdStyle3Binding;
     }
 
@@ -73,41 +72,41 @@ public final class NativeAdStyle3 extends BaseNativeAdLayout {
         // This is the same inflated NativeAdView that serves as the binding root. The constructor
         // passes it twice.
         NativeAdView adView = this.mViewBinding.adView;
-        Checks.checkExpressionNotNull(adView, "adView");
+        Intrinsics.checkNotNullExpressionValue(adView, "adView");
         return adView;
     }
 
     @Override // b6.BaseNativeAdLayout
     public MediaView getMediaView() {
         MediaView adMedia = this.mViewBinding.adMedia;
-        Checks.checkExpressionNotNull(adMedia, "adMedia");
+        Intrinsics.checkNotNullExpressionValue(adMedia, "adMedia");
         return adMedia;
     }
 
     @Override // b6.BaseNativeAdLayout
     public AppCompatTextView getTitleView() {
         AppCompatTextView adHeadline = this.mViewBinding.adHeadline;
-        Checks.checkExpressionNotNull(adHeadline, "adHeadline");
+        Intrinsics.checkNotNullExpressionValue(adHeadline, "adHeadline");
         return adHeadline;
     }
 
     @Override // b6.BaseNativeAdLayout
     public AppCompatTextView getSubTitleView() {
         AppCompatTextView adBody = this.mViewBinding.adBody;
-        Checks.checkExpressionNotNull(adBody, "adBody");
+        Intrinsics.checkNotNullExpressionValue(adBody, "adBody");
         return adBody;
     }
 
     @Override // b6.BaseNativeAdLayout
     public AppCompatRatingBar getRatingView() {
-        // Unlike the other getters, the rating bar is returned without a Checks call.
+        // Unlike the other getters, the rating bar is returned without a null check.
         return this.mViewBinding.adRatingBar;
     }
 
     @Override // b6.BaseNativeAdLayout
     public AppCompatTextView getCallActionButtonView() {
         AppCompatTextView adCallToAction = this.mViewBinding.adCallToAction;
-        Checks.checkExpressionNotNull(adCallToAction, "adCallToAction");
+        Intrinsics.checkNotNullExpressionValue(adCallToAction, "adCallToAction");
         return adCallToAction;
     }
 
@@ -116,20 +115,20 @@ public final class NativeAdStyle3 extends BaseNativeAdLayout {
         // The field is cast on each call, so at runtime it must hold a ShimmerFrameLayout or this
         // throws ClassCastException.
         ShimmerFrameLayout shimmerViewGift = (ShimmerFrameLayout) this.mViewBinding.shimmer.shimmerViewGift;
-        Checks.checkExpressionNotNull(shimmerViewGift, "shimmerViewGift");
+        Intrinsics.checkNotNullExpressionValue(shimmerViewGift, "shimmerViewGift");
         return shimmerViewGift;
     }
 
     @Override // b6.BaseNativeAdLayout
     public ConstraintLayout getRootAds() {
         ConstraintLayout rootNativeAd = this.mViewBinding.rootNativeAd;
-        Checks.checkExpressionNotNull(rootNativeAd, "rootNativeAd");
+        Intrinsics.checkNotNullExpressionValue(rootNativeAd, "rootNativeAd");
         return rootNativeAd;
     }
 
     public NativeAdStyle3(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // With attachToRoot false, inflate returns the layout's own root, which is cast to
         // NativeAdView below. addView then attaches it to this view.
         View view = LayoutInflater.from(context).inflate(R.layout.custom_native_ads_style_3, this, false);

@@ -13,8 +13,6 @@ import com.bestapp.ar.drawsketch.challenge.R;
 import com.bumptech.glide.c_2;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import ba.NullChecks;
-
 import app.norterex.core.EntryMode;
 
 import app.iter.ViewBindingUtils;
@@ -29,6 +27,7 @@ import androidx.fragment.app.FragmentManager;
 
 import androidx.viewbinding.ViewBinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import o6.OnboardPagerAdapter;
 
 import p3.PageChangeHandler;
@@ -94,35 +93,35 @@ public final class OnboardActivity extends BaseActivity {
 	@Override
 	public final void setupViews() {
 		TextView textView = ((ActivityOnboardBinding) getBinding()).btnNext;
-		NullChecks.checkExpressionValue(textView, "btnNext");
+		Intrinsics.checkNotNullExpressionValue(textView, "btnNext");
 		c_2.k(textView);
 		FragmentManager fragmentManager = getSupportFragmentManager();
-		NullChecks.checkExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
+		Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
 		Lifecycle lifecycle = getLifecycle();
-		NullChecks.checkExpressionValue(lifecycle, "<get-lifecycle>(...)");
+		Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
 		this.viewpagerAdapter = new OnboardPagerAdapter(fragmentManager, lifecycle, 1);
 		((ActivityOnboardBinding) getBinding()).vpOnboard.setAdapter(this.viewpagerAdapter);
 		ViewPager2 vpOnboard = ((ActivityOnboardBinding) getBinding()).vpOnboard;
-		NullChecks.checkExpressionValue(vpOnboard, "vpOnboard");
+		Intrinsics.checkNotNullExpressionValue(vpOnboard, "vpOnboard");
 		// Links the dots indicator to the onboarding pager
 		((ActivityOnboardBinding) getBinding()).dotsIndicator.setViewPager2(vpOnboard);
 		((ActivityOnboardBinding) getBinding()).vpOnboard.registerOnPageChangeCallback(new PageChangeHandler(this, 2));
 		View view = ((ActivityOnboardBinding) getBinding()).loadingAds;
-		NullChecks.checkExpressionValue(view, "loadingAds");
+		Intrinsics.checkNotNullExpressionValue(view, "loadingAds");
 		// 0 is View.VISIBLE, so the loading animation shows as soon as the views are set up.
 		view.setVisibility(0);
 		TextView textView2 = ((ActivityOnboardBinding) getBinding()).btnNext;
-		NullChecks.checkExpressionValue(textView2, "btnNext");
+		Intrinsics.checkNotNullExpressionValue(textView2, "btnNext");
 		c_2.k(textView2);
 		((ActivityOnboardBinding) getBinding()).btnNext.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 1));
 		TextView textView3 = ((ActivityOnboardBinding) getBinding()).btnStart;
-		NullChecks.checkExpressionValue(textView3, "btnStart");
+		Intrinsics.checkNotNullExpressionValue(textView3, "btnStart");
 		c_2.c(textView3, new OnboardClickAction(this, 1));
 		// Back presses go to the same click action type as the start button, with a different
 		// mode.
 		addOnBackPressed(new OnboardClickAction(this, 2));
 		FrameLayout frameLayout = ((ActivityOnboardBinding) getBinding()).bannerAds;
-		NullChecks.checkExpressionValue(frameLayout, "bannerAds");
+		Intrinsics.checkNotNullExpressionValue(frameLayout, "bannerAds");
 		c_2.t(this, frameLayout, new OnboardClickAction(this, 3), false, EntryMode.ONBOARD);
 	}
 }

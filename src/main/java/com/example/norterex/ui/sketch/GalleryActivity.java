@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import app.iter.ViewBindingUtils;
 
 import com.bestapp.ar.drawsketch.challenge.R;
@@ -28,14 +29,11 @@ import app.sketch.controller.ConfigProvider;
 import app.sketch.controller.OwnerViewModelGetter;
 import app.sketch.controller.SketchAdapter;
 
-import binding.ScreenBinding;
-
-import checks.NullChecks;
-
 import com.bumptech.glide.c_2;
 
 import databinding.GalleryBinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -73,7 +71,7 @@ public final class GalleryActivity extends BaseActivity {
     }
 
     @Override
-    public final ScreenBinding createBinding() {
+    public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_gallery, null, false);
         // i6 always holds the ID being looked up, so the exception below names the first view the
         // layout lacks rather than a generic failure.
@@ -146,10 +144,10 @@ public final class GalleryActivity extends BaseActivity {
         ConfigProvider imagePathsObserver = new ConfigProvider(this, 3);
         imagePathsData.observe(this, new ObserverWrapper(3, imagePathsObserver));
         ImageView imageView = ((GalleryBinding) getBinding()).btnBack;
-        NullChecks.checkNotNullExpressionValue(imageView, "btnBack");
+        Intrinsics.checkNotNullExpressionValue(imageView, "btnBack");
         c_2.c(imageView, new GalleryActionTask(this, 0));
         LinearLayout linearLayout = ((GalleryBinding) getBinding()).containerSelect;
-        NullChecks.checkNotNullExpressionValue(linearLayout, "containerSelect");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "containerSelect");
         c_2.c(linearLayout, new GalleryActionTask(this, 1));
         setStatusBarColor(R.color.white);
     }

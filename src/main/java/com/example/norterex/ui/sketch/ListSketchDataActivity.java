@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import app.iter.ViewBindingUtils;
-import checks.NullChecks;
 
 import ads.BaseActivity;
 
@@ -28,8 +28,6 @@ import app.sketch.controller.ListSketchAction;
 import app.sketch.controller.OwnerViewModelGetter;
 import app.sketch.controller.SketchListAdapter;
 
-import binding.ScreenBinding;
-
 import callbacks.ActivityCallback;
 
 import collections.MapCollections;
@@ -44,6 +42,7 @@ import databinding.ListSketchBinding;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -172,7 +171,7 @@ public final class ListSketchDataActivity extends BaseActivity {
     }
 
     @Override
-    public final ScreenBinding createBinding() {
+    public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_list_sketch_data, null, false);
         int i6 = R.id.btnBack;
         ImageView imageView = (ImageView) ViewBindingUtils.findChildViewById(R.id.btnBack, inflate);
@@ -349,7 +348,7 @@ public final class ListSketchDataActivity extends BaseActivity {
             }
         }
         ImageView imageView = ((ListSketchBinding) getBinding()).btnBack;
-        NullChecks.checkNotNullExpressionValue(imageView, "btnBack");
+        Intrinsics.checkNotNullExpressionValue(imageView, "btnBack");
         c_2.c(imageView, new ListSketchAction(this, 2));
         // The back button and the system back action each get their own ListSketchAction instance,
         // using variants 2 and 5.

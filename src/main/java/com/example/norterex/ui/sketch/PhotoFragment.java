@@ -20,8 +20,6 @@ import app.sketch.controller.PhotoNavigationAction;
 
 import androidx.viewbinding.ViewBinding;
 
-import checks.NullChecks;
-
 import com.bestapp.ar.drawsketch.challenge.R;
 import com.bumptech.glide.c_2;
 
@@ -33,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -45,7 +44,7 @@ public final class PhotoFragment extends BaseFragment<PhotoBinding> {
 
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        NullChecks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated against the container for layout params but not attached; attaching is left to
         // the fragment framework.
         View inflate = layoutInflater.inflate(R.layout.fragment_photo, viewGroup, false);
@@ -73,7 +72,7 @@ public final class PhotoFragment extends BaseFragment<PhotoBinding> {
     @Override
     public final void setupViews() {
         Window window = L().getWindow();
-        NullChecks.checkNotNullExpressionValue(window, "getWindow(...)");
+        Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
         // Integer.MIN_VALUE is 0x80000000, the window flag FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS.
         // Without it, setStatusBarColor below has no visible effect.
         window.addFlags(Integer.MIN_VALUE);
@@ -83,10 +82,10 @@ public final class PhotoFragment extends BaseFragment<PhotoBinding> {
         // The thumbnail load runs in a coroutine started when the view is set up.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPhotoThumbnailCoroutine(this, null));
         ImageView imageView = ((PhotoBinding) getBinding()).btnClose;
-        NullChecks.checkNotNullExpressionValue(imageView, "btnClose");
+        Intrinsics.checkNotNullExpressionValue(imageView, "btnClose");
         c_2.c(imageView, new PhotoNavigationAction(this, 0));
         ImageView imageView2 = ((PhotoBinding) getBinding()).btnCheck;
-        NullChecks.checkNotNullExpressionValue(imageView2, "btnCheck");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "btnCheck");
         c_2.c(imageView2, new PhotoNavigationAction(this, 1));
     }
 

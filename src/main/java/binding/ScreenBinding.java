@@ -1,7 +1,0 @@
-package binding;
-
-import androidx.viewbinding.ViewBinding;
-
-/** The list and gallery screens' name for ViewBinding. */
-public interface ScreenBinding extends ViewBinding {
-}
