@@ -17,7 +17,6 @@ import android.widget.SeekBar;
 import androidx.lifecycle.LifecycleOwnerKt;
 import com.bestapp.ar.drawsketch.challenge.R;
 import com.example.arsketch.ui.trace.TraceActivity;
-import com.google.android.gms.internal.ads.uo0;
 
 import java.util.ArrayList;
 
@@ -27,8 +26,8 @@ import colortools.ColorText;
 import colortools.RendererFactory;
 import colorwheel.ColorWheelView;
 import colorwheel.WheelStyleable;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
-import dialogs.DialogParams;
 import dialogs.WheelRenderer;
 import handlers.ActivityAction;
 import kotlin.Unit;
@@ -244,7 +243,7 @@ public final class TraceAction extends Lambda implements Function0 {
         // becomes 16.
         int margin = (int) (activity.getResources().getDimension(R.dimen.default_slider_margin) + 0.5f);
         int paddingTop = (int) (activity.getResources().getDimension(R.dimen.default_margin_top) + 0.5f);
-        uo0 builder = new uo0((Context)activity, 0);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 
         LinearLayout root = new LinearLayout(activity);
         root.setOrientation(LinearLayout.VERTICAL);
@@ -296,9 +295,9 @@ public final class TraceAction extends Lambda implements Function0 {
         colorHolder.wheel = picker;
         root.addView(colorHolder.wheel, lastParams);
 
-        ((DialogParams) builder.d).view = root;
+        builder.setView(root);
         String title = activity.getString(R.string.choose_color_background);
-        ((DialogParams) builder.d).title = title;
+        builder.setTitle(title);
         // Overrides the renderer and density read from the attributes, so the dialog always uses
         // renderer 1 and density 12.
         picker.setRenderer(RendererFactory.create(1));
@@ -309,20 +308,16 @@ public final class TraceAction extends Lambda implements Function0 {
         String okString = activity.getString(R.string.custom_ok);
         ActivityAction okAction = new ActivityAction(activity, 14);
         PickerConfirmListener okListener = new PickerConfirmListener(colorHolder, okAction);
-        DialogParams okParams = (DialogParams) builder.d;
-        okParams.positiveText = okString;
-        okParams.positiveListener = okListener;
+        builder.setPositiveButton(okString, okListener);
         String cancelString = activity.getString(R.string.cancel);
         DismissClickListener cancelListener = new DismissClickListener();
-        DialogParams cancelParams = (DialogParams) builder.d;
-        cancelParams.negativeText = cancelString;
-        cancelParams.negativeListener = cancelListener;
+        builder.setNegativeButton(cancelString, cancelListener);
         // Enabling this adds the hex text field at the end of the layout.
         colorHolder.colorEditEnabled = true;
         int color1 = ContextCompat.getColor(activity, android.R.color.holo_blue_bright);
         colorHolder.wheel.setColorEditTextColor(color1);
 
-        Context context = ((DialogParams) builder.d).context;
+        Context context = builder.getContext();
 
         // Offset of the start color: half the count of leading non-null colors.
         int i = 0;
@@ -422,7 +417,7 @@ public final class TraceAction extends Lambda implements Function0 {
             colorHolder.wheel.setColorEdit(colorHolder.colorEdit);
         }
 
-        builder.l().show();
+        builder.create().show();
     }
     // endregion
 
