@@ -267,8 +267,7 @@ public class TaskDispatcher implements Callback, CallbackListener, DatabaseCallb
     }
 
     @Override
-    public final WindowInsetsCompat applyWindowInsets(View v, WindowInsetsCompat insets) {
-        View view = v;
+    public final WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat insets) {
         InsetsCompat windowInsetsCompatCompat = insets.impl;
         SheetState sheetState = (SheetState) this.primary;
         j0_2 initialPadding = (j0_2) this.secondary;
@@ -1068,9 +1067,8 @@ public class TaskDispatcher implements Callback, CallbackListener, DatabaseCallb
 
                         // Freed entries are pooled for reuse, at most 10 at a time. Any entry
                         // beyond that is discarded.
-                        boolean active = ((Queue) pool.queue).size() < 10
+                        boolean canOffer = ((Queue) pool.queue).size() < 10
                                 ? true : false;
-                        boolean canOffer = active;
 
                         if (canOffer) {
                             ((Queue) pool.queue).offer(removedEntry);

@@ -133,8 +133,7 @@ parent;
                 surfaceTexture2.setDefaultBufferSize(((Size)resolution).getWidth(), ((Size)resolution).getHeight());
                 Surface surface = new Surface(surfaceTexture);
                 SurfaceRequest surfaceRequest2 = surfaceRequest;
-                FutureResult d = ListUtils.getFuture(new SurfaceProviderRunnable(this, 6, surface));
-                FutureResult result = d;
+                FutureResult result = ListUtils.getFuture(new SurfaceProviderRunnable(this, 6, surface));
                 // Stored so the listener can tell, on texture availability or destruction, that a
                 // surface was already handed out.
                 surfaceFuture = result;

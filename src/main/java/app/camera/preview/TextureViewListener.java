@@ -26,36 +26,33 @@ public final class TextureViewListener implements android.view.TextureView.Surfa
 
     public final void onSurfaceTextureAvailable(final SurfaceTexture surfaceTexture, int i, int i2) {
         ContextUtils.log("TextureViewImpl");
-        TextureViewImpl impl2 = impl;
-        impl2.surfaceTexture = surfaceTexture;
+        impl.surfaceTexture = surfaceTexture;
         // If a surface was already provided, the current request is invalidated so a new one is
         // issued for the new texture. Otherwise the surface is provided now.
-        if (impl2.surfaceFuture != null) {
-            SurfaceRequest surfaceRequest = impl2.surfaceRequest;
+        if (impl.surfaceFuture != null) {
+            SurfaceRequest surfaceRequest = impl.surfaceRequest;
             // Throws NullPointerException if a surface future exists without a request.
             surfaceRequest.getClass();
             Objects.toString(surfaceRequest);
             ContextUtils.log("TextureViewImpl");
-            impl2.surfaceRequest.invalidationCallback.invoke();
+            impl.surfaceRequest.invalidationCallback.invoke();
         } else {
-            impl2.updateSurface();
+            impl.updateSurface();
         }
     }
 
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
-        TextureViewImpl impl2 = impl;
-        impl2.surfaceTexture = null;
-        FutureResult result = impl2.surfaceFuture;
+        impl.surfaceTexture = null;
+        FutureResult result = impl.surfaceFuture;
         // While the camera still holds the surface, returning false keeps the TextureView from
         // releasing the texture. The callback runs on the main thread once the surface future
         // completes. The texture is kept for restoreSurfaceTexture.
         if (result != null) {
             TaskDispatcher futureCallback = new TaskDispatcher(this, 7, surfaceTexture);
-            Context context = impl2.textureView.getContext();
+            Context context = impl.textureView.getContext();
             Executor executor = ExecutorProvider.getMainExecutor(context);
             FutureUtils.addCallback(result, futureCallback, executor);
-            TextureViewImpl impl3 = impl2;
-            impl3.pendingSurfaceTexture = surfaceTexture;
+            impl.pendingSurfaceTexture = surfaceTexture;
             return false;
         }
         ContextUtils.log("TextureViewImpl");
@@ -67,10 +64,9 @@ public final class TextureViewListener implements android.view.TextureView.Surfa
     }
 
     public final void onSurfaceTextureUpdated(SurfaceTexture surfaceTexture) {
-        TextureViewImpl impl2 = impl;
         // getAndSet(null) completes each waiting handle at most once, on the first frame after it
         // was stored.
-        CompleterHandle completerHandle = (CompleterHandle) impl2.pendingCompleter.getAndSet((Object) null);
+        CompleterHandle completerHandle = (CompleterHandle) impl.pendingCompleter.getAndSet((Object) null);
         if (completerHandle != null) {
             completerHandle.set((Void) null);
         }

@@ -57,13 +57,12 @@ public final class ImageListLoader extends Lambda implements Function1 {
                             // throwIndexOverflow then throws.
                             if (index >= 0) {
                                 String stringUrl = (String) item;
-                                List list = items;
-                                Iterable<SketchModel> iterable2 = list;
+                                Iterable<SketchModel> models = items;
                                 // The ids are rebuilt from items for every URL, so models added
                                 // earlier in this loop count too. Calling again with the same map
                                 // adds nothing, because every position is already an id.
-                                ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
-                                for (SketchModel sketchModel : iterable2) {
+                                ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(models, 10));
+                                for (SketchModel sketchModel : models) {
                                     ids.add(Integer.valueOf(sketchModel.id));
                                 }
                                 if (!ids.contains(index)) {
@@ -75,12 +74,12 @@ public final class ImageListLoader extends Lambda implements Function1 {
                                     sb.append(c_2.h(stringUrl));
                                     String name = sb.toString();
                                     SketchModel model = new SketchModel(index, name, stringUrl, 0, false, false);
-                                    list.add(model);
+                                    items.add(model);
                                     // The adapter is refreshed after each addition. With no
                                     // adapter yet, only the list is updated.
                                     SketchListAdapter adapter = activity.sketchAdapter;
                                     if (adapter != null) {
-                                        adapter.setItems(list);
+                                        adapter.setItems(items);
                                     }
                                 }
                             } else {

@@ -67,20 +67,18 @@ public final class ImageLoadJob extends SuspendLambda implements Function2<Objec
         // silently.
         try {
             Context context = viewHolder.itemView.getContext();
-            Context context2 = context;
-            RequestManager glide = Glide.with(context2);
+            RequestManager glide = Glide.with(context);
             List<ImageItem> list = adapter.items;
             // The position is read when the job runs, not when it was launched.
             String url = ((ImageItem) list.get(viewHolder.getAdapterPosition())).path;
             RequestBuilder wrapper = (RequestBuilder) ((RequestBuilder) glide.asDrawable()
                     .load(url).centerCrop()).dontAnimate();
 
-            PictureViewHolder viewHolder3 = viewHolder;
             Ref.ObjectRef requestOptionsHolder = requestOptions;
             // The options are read from the reference at this point, so they include whatever the
             // adapter stored before launching.
             wrapper.apply((BaseRequestOptions) requestOptionsHolder.element)
-                    .into((ShapeableImageView) viewHolder3.binding.icon);
+                    .into((ShapeableImageView) viewHolder.binding.icon);
         } catch (IllegalArgumentException | IndexOutOfBoundsException ignored) {
         }
 

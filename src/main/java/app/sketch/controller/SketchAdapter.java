@@ -91,77 +91,69 @@ public final class SketchAdapter extends RecyclerView.Adapter {
         switch (type) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                Context viewGroupContext = viewGroup.getContext();
-                Context context = viewGroupContext;
+                Context context = viewGroup.getContext();
 
-                LayoutInflater viewGroupInflater = LayoutInflater.from(context);
-                LayoutInflater layoutInflater = viewGroupInflater;
+                LayoutInflater layoutInflater = LayoutInflater.from(context);
 
                 int pictureLayout = R.layout.layout_item_picture;
                 // attachToRoot stays false because RecyclerView attaches item views itself.
                 // Passing the parent still gives the view its layout params.
                 boolean attachPicture = false;
-                View view2 = layoutInflater
+                View view3 = layoutInflater
                         .inflate(pictureLayout, viewGroup, attachPicture);
 
-                View view3 = view2;
                 int pictureIconId = R.id.imvIcon;
                 // findChildViewById returns null when the layout lacks the id. That case throws
                 // NullPointerException naming the resource.
                 View viewObj = ViewBindingUtils.findChildViewById(pictureIconId, view3);
 
-                ShapeableImageView imageView = (ShapeableImageView) viewObj;
-                ShapeableImageView container = imageView;
-                if (imageView == null) {
-                    throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(pictureIconId)));
+                ShapeableImageView container = (ShapeableImageView) viewObj;
+                if (container == null) {
+                    throw new NullPointerException("Missing required view with ID: ".concat(view3.getResources().getResourceName(pictureIconId)));
                 }
 
                 int bindingVariant = 1;
-                PictureItemBinding binding = new PictureItemBinding(bindingVariant, container, (CardView) view2);
+                PictureItemBinding binding = new PictureItemBinding(bindingVariant, container, (CardView) view3);
                 return new PictureViewHolder(binding);
             case 1:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                Context viewGroupContext2 = viewGroup.getContext();
-                Context context2 = viewGroupContext2;
+                Context context2 = viewGroup.getContext();
 
-                LayoutInflater viewGroupInflater2 = LayoutInflater.from(context2);
-                LayoutInflater layoutInflater2 = viewGroupInflater2;
+                LayoutInflater layoutInflater2 = LayoutInflater.from(context2);
 
                 int groupLayout = R.layout.layout_item_group;
                 boolean attachGroup = false;
-                View view4 = layoutInflater2
+                View layoutView = layoutInflater2
                         .inflate(groupLayout, viewGroup, attachGroup);
 
-                View layoutView = view4;
                 int cardId = R.id.card;
                 // Each required view is checked in turn, and the first missing one throws.
                 View cardViewObj = ViewBindingUtils.findChildViewById(cardId, layoutView);
 
-                CardView card = (CardView) cardViewObj;
-                CardView cardContainer = card;
-                if (card == null) {
-                    throw new NullPointerException("Missing required view with ID: ".concat(view4.getResources().getResourceName(cardId)));
+                CardView cardContainer = (CardView) cardViewObj;
+                if (cardContainer == null) {
+                    throw new NullPointerException("Missing required view with ID: ".concat(layoutView.getResources().getResourceName(cardId)));
                 }
 
-                View iconViewObj = ViewBindingUtils.findChildViewById(missingId, view4);
+                View iconViewObj = ViewBindingUtils.findChildViewById(missingId, layoutView);
                 ShapeableImageView icon = (ShapeableImageView) iconViewObj;
 
                 if (icon == null) {
-                    throw new NullPointerException("Missing required view with ID: ".concat(view4.getResources().getResourceName(missingId)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(layoutView.getResources().getResourceName(missingId)));
                 }
 
                 missingId = R.id.quantity;
-                View quantityViewObj = ViewBindingUtils.findChildViewById(missingId, view4);
+                View quantityViewObj = ViewBindingUtils.findChildViewById(missingId, layoutView);
                 TextView quantity = (TextView) quantityViewObj;
                 if (quantity == null) {
-                    throw new NullPointerException("Missing required view with ID: ".concat(view4.getResources().getResourceName(missingId)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(layoutView.getResources().getResourceName(missingId)));
                 }
 
                 missingId = R.id.tvName;
-                View nameViewObj = ViewBindingUtils.findChildViewById(missingId, view4);
+                View nameViewObj = ViewBindingUtils.findChildViewById(missingId, layoutView);
                 TextView name = (TextView) nameViewObj;
                 if (name == null) {
-                    throw new NullPointerException("Missing required view with ID: ".concat(view4.getResources().getResourceName(missingId)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(layoutView.getResources().getResourceName(missingId)));
                 }
 
                 // The group layout's root must be a ConstraintLayout, or this cast throws.
@@ -174,9 +166,8 @@ public final class SketchAdapter extends RecyclerView.Adapter {
                 Context ctx = viewGroup.getContext();
                 LayoutInflater layoutInflater3 = LayoutInflater.from(ctx);
                 int layoutId = R.layout.item_category;
-                View view5 = layoutInflater3
+                View root = layoutInflater3
                         .inflate(layoutId, viewGroup, false);
-                View root = view5;
                 int iconId = R.id.imvIcon;
                 View iconViewObj2 = ViewBindingUtils.findChildViewById(iconId, root);
 
@@ -202,8 +193,7 @@ public final class SketchAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         switch (this.viewType) {
             case 0:
-                PictureViewHolder holder = (PictureViewHolder) viewHolder;
-                PictureViewHolder pictureHolder = holder;
+                PictureViewHolder pictureHolder = (PictureViewHolder) viewHolder;
 
                 Intrinsics.checkNotNullParameter(pictureHolder, "holder");
                 // Any exception here is swallowed, leaving the view without a new image or click
@@ -214,16 +204,12 @@ public final class SketchAdapter extends RecyclerView.Adapter {
                     Ref.ObjectRef holderObj = new Ref.ObjectRef();
                     holderObj.element = new RequestOptions();
 
-                    CenterCrop transformationOne = new CenterCrop();
-                    RoundedCorners transformationTwo = new RoundedCorners(16);
-
-                    CenterCrop first = transformationOne;
-                    RoundedCorners second = transformationTwo;
+                    CenterCrop first = new CenterCrop();
+                    RoundedCorners second = new RoundedCorners(16);
 
                     Transformation transformations[] = new Transformation[]{first, second};
 
-                    MultiTransformation multiTransformation = new MultiTransformation(transformations);
-                    MultiTransformation transformationArray = multiTransformation;
+                    MultiTransformation transformationArray = new MultiTransformation(transformations);
 
 
                     boolean isRequired = true;
@@ -237,9 +223,8 @@ public final class SketchAdapter extends RecyclerView.Adapter {
                     // A new scope is created on every bind and the job is not kept, so nothing
                     // here cancels it when the holder is rebound.
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageLoadJob(pictureHolder, this, holderObj, null));
-                    CardView cardViewRef = (CardView) pictureHolder.binding.root;
+                    CardView cardView = (CardView) pictureHolder.binding.root;
 
-                    CardView cardView = cardViewRef;
                     Intrinsics.checkNotNullExpressionValue(cardView, "getRoot(...)");
 
                     c_2.c(cardView, new ShowAdCallback(this, 8, pictureHolder));
@@ -249,8 +234,7 @@ public final class SketchAdapter extends RecyclerView.Adapter {
 
                 return;
             case 1:
-                GroupViewHolder holder2 = (GroupViewHolder) viewHolder;
-                GroupViewHolder groupHolder = holder2;
+                GroupViewHolder groupHolder = (GroupViewHolder) viewHolder;
 
                 Intrinsics.checkNotNullParameter(groupHolder, "holder");
                 GroupItemBinding binding = groupHolder.binding;
@@ -258,16 +242,12 @@ public final class SketchAdapter extends RecyclerView.Adapter {
                     Ref.ObjectRef optionsHolder = new Ref.ObjectRef();
                     optionsHolder.element = new RequestOptions();
 
-                    CenterCrop transformationA = new CenterCrop();
-                    RoundedCorners transformationB = new RoundedCorners(16);
-
-                    CenterCrop firstGroup = transformationA;
-                    RoundedCorners secondGroup = transformationB;
+                    CenterCrop firstGroup = new CenterCrop();
+                    RoundedCorners secondGroup = new RoundedCorners(16);
 
                     Transformation groupTransformations[] = new Transformation[]{firstGroup, secondGroup};
 
-                    MultiTransformation grouped = new MultiTransformation(groupTransformations);
-                    MultiTransformation groupedRef = grouped;
+                    MultiTransformation groupedRef = new MultiTransformation(groupTransformations);
 
                     boolean isRequiredGroup = true;
                     optionsHolder.element = (BaseRequestOptions) ((BaseRequestOptions) optionsHolder.element).transform(groupedRef);
@@ -277,38 +257,31 @@ public final class SketchAdapter extends RecyclerView.Adapter {
                     CoroutineScope scopeRef = CoroutineScopeKt.CoroutineScope(dispatcherRef);
                     BuildersKt.launch(scopeRef, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThumbnailLoader(groupHolder, this, optionsHolder, null));
 
-                    TextView categoryNameView = (TextView) binding.nameView;
-                    TextView categoryNameRef = categoryNameView;
+                    TextView categoryNameRef = (TextView) binding.nameView;
 
                     // The group fields use getAdapterPosition rather than i. If that position is
                     // not valid, get throws, and the catch below absorbs it.
                     int pos = groupHolder.getAdapterPosition();
-                    List categoryList = this.items;
-                    List adapterItems = categoryList;
-                    ImageFolder imageFolder = (ImageFolder) adapterItems.get(pos);
+                    List adapterItems = this.items;
+                    ImageFolder folder = (ImageFolder) adapterItems.get(pos);
 
-                    ImageFolder folder = imageFolder;
                     String folderName = folder.name;
                     categoryNameRef.setText(folderName);
 
-                    TextView quantityView = (TextView) binding.quantityView;
-                    TextView quantityRef = quantityView;
+                    TextView quantityRef = (TextView) binding.quantityView;
 
                     int pos2 = groupHolder.getAdapterPosition();
-                    List adapterList = this.items;
-                    List currentList = adapterList;
+                    List currentList = this.items;
 
                     ImageFolder imageFolderObj = (ImageFolder) currentList.get(pos2);
                     List folderList = imageFolderObj.images;
                     // The count is the folder's image total as text, so a folder of 12 images
                     // shows "12".
-                    int listSize = folderList.size();
-                    int size = listSize;
+                    int size = folderList.size();
 
                     String sizeStr = String.valueOf(size);
                     quantityRef.setText(sizeStr);
-                    ConstraintLayout layout = (ConstraintLayout) binding.root;
-                    ConstraintLayout layoutRef = layout;
+                    ConstraintLayout layoutRef = (ConstraintLayout) binding.root;
 
                     Intrinsics.checkNotNullExpressionValue(layoutRef, "getRoot(...)");
 
@@ -318,44 +291,36 @@ public final class SketchAdapter extends RecyclerView.Adapter {
                 }
                 return;
             default:
-                CategoryViewHolder holder3 = (CategoryViewHolder) viewHolder;
-                CategoryViewHolder categoryHolder = holder3;
+                CategoryViewHolder categoryHolder = (CategoryViewHolder) viewHolder;
 
                 Intrinsics.checkNotNullParameter(categoryHolder, "holder");
                 CategoryItemBinding catBinding = categoryHolder.binding;
 
-                ImageView imageView = catBinding.icon;
-                ImageView iconView = imageView;
+                ImageView iconView = catBinding.icon;
 
-                List categoryItemList = this.items;
-                List categories = categoryItemList;
+                List categories = this.items;
 
                 // The category branch uses the bound position i and has no try block. A wrong item
                 // type therefore throws ClassCastException out of onBindViewHolder.
-                CategoryItem categoryItem = (CategoryItem) categories.get(i);
-                CategoryItem currentItem = categoryItem;
+                CategoryItem currentItem = (CategoryItem) categories.get(i);
 
-                int iconRes = currentItem.iconRes;
-                int resId = iconRes;
+                int resId = currentItem.iconRes;
 
                 iconView.setImageResource(resId);
                 TextView nameView = catBinding.name;
 
-                List categoryItems2 = this.items;
-                List categoriesList2 = categoryItems2;
+                List categoriesList2 = this.items;
 
                 CategoryItem itemAtPosition = (CategoryItem) categoriesList2.get(i);
-                CategoryItem categoryObj2 = itemAtPosition;
 
-                String categoryName = categoryObj2.name;
+                String categoryName = itemAtPosition.name;
                 nameView.setText(categoryName);
                 ConstraintLayout layoutCatItem = catBinding.root;
-                ConstraintLayout layoutRef2 = layoutCatItem;
 
-                Intrinsics.checkNotNullExpressionValue(layoutRef2, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(layoutCatItem, "getRoot(...)");
 
                 // The click action receives i, the position this holder was bound to.
-                c_2.c(layoutRef2, new AdapterItemAction(this, i, 3));
+                c_2.c(layoutCatItem, new AdapterItemAction(this, i, 3));
                 return;
         }
     }
