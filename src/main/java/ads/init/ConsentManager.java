@@ -89,12 +89,11 @@ public final class ConsentManager {
             handler.postDelayed(new CallbackRunnable(timeoutAction, 0),
                     15000L);
         }
-        ConsentCallback consentCallback3 = consentCallback2;
         // Both listeners share the handler and timeout holders with the posted timeout, along with
         // both callbacks.
         adsConsentManager.consentInformation.requestConsentInfoUpdate(activity, parameters,
                 new ConsentUpdateSuccessListener(adsConsentManager, activity, handlerRef, timeoutRef, consentCallback,
-                        formCallback, consentCallback3),
-                new ConsentUpdateFailureListener(adsConsentManager, handlerRef, timeoutRef, consentCallback, consentCallback3));
+                        formCallback, consentCallback2),
+                new ConsentUpdateFailureListener(adsConsentManager, handlerRef, timeoutRef, consentCallback, consentCallback2));
     }
 }
