@@ -6,7 +6,7 @@ import android.view.View;
 
 import ads.init.AdConsentChecker;
 
-import com.bumptech.glide.c_2;
+import app.helpers.ViewHelpers;
 import com.example.norterex.MainApplication;
 import com.example.arsketch.ui.main.MainActivity;
 import com.example.norterex.ui.onboard.OnboardActivity;
@@ -111,24 +111,24 @@ public final class OnboardClickAction extends Lambda implements Function0 {
                 // Pages above 2 leave visibility unchanged.
                 if (currentItem == 0 || currentItem == 1) {
                     if (!activity.adsEnabled) {
-                        c_2.k(((ActivityOnboardBinding) activity.getBinding()).btnNext);
-                        c_2.k(((ActivityOnboardBinding) activity.getBinding()).btnStart);
+                        ViewHelpers.hide(((ActivityOnboardBinding) activity.getBinding()).btnNext);
+                        ViewHelpers.hide(((ActivityOnboardBinding) activity.getBinding()).btnStart);
                         ((ActivityOnboardBinding) activity.getBinding()).loadingAds.setVisibility(View.VISIBLE);
                     } else {
                         ((ActivityOnboardBinding) activity.getBinding()).btnNext.setVisibility(View.VISIBLE);
-                        c_2.k(((ActivityOnboardBinding) activity.getBinding()).btnStart);
-                        c_2.k(((ActivityOnboardBinding) activity.getBinding()).loadingAds);
+                        ViewHelpers.hide(((ActivityOnboardBinding) activity.getBinding()).btnStart);
+                        ViewHelpers.hide(((ActivityOnboardBinding) activity.getBinding()).loadingAds);
                     }
 
                 } else if (currentItem == 2) {
                     if (!activity.adsEnabled) {
-                        c_2.k(((ActivityOnboardBinding) activity.getBinding()).btnNext);
-                        c_2.k(((ActivityOnboardBinding) activity.getBinding()).btnStart);
+                        ViewHelpers.hide(((ActivityOnboardBinding) activity.getBinding()).btnNext);
+                        ViewHelpers.hide(((ActivityOnboardBinding) activity.getBinding()).btnStart);
                         ((ActivityOnboardBinding) activity.getBinding()).loadingAds.setVisibility(View.VISIBLE);
                     } else {
                         ((ActivityOnboardBinding) activity.getBinding()).btnStart.setVisibility(View.VISIBLE);
-                        c_2.k(((ActivityOnboardBinding) activity.getBinding()).btnNext);
-                        c_2.k(((ActivityOnboardBinding) activity.getBinding()).loadingAds);
+                        ViewHelpers.hide(((ActivityOnboardBinding) activity.getBinding()).btnNext);
+                        ViewHelpers.hide(((ActivityOnboardBinding) activity.getBinding()).loadingAds);
                     }
 
                 }

@@ -12,10 +12,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import app.helpers.ViewHelpers;
 import app.norterex.core.DrawerItem;
 import app.norterex.core.EntryMode;
 
-import com.bumptech.glide.c_2;
 import com.dream.libads.admob.NativeAdStyle2;
 
 import org.junit.Before;
@@ -25,7 +25,10 @@ import org.robolectric.Robolectric;
 
 import testsupport.AppTestRunner;
 
-/** The native slot (NativeAdStyle2 through c_2.u) and the banner (c_2.t) on the ad stand-in. */
+/**
+ * The native slot (NativeAdStyle2 through ViewHelpers.loadNativeAd) and the banner
+ * (ViewHelpers.loadBanner) on the ad stand-in.
+ */
 @RunWith(AppTestRunner.class)
 public class AdSlotsTest {
     Activity activity;
@@ -47,7 +50,7 @@ public class AdSlotsTest {
 
     @Test
     public void nativeSlotShowsShimmerThenLaysOutTheLoadedAd() {
-        c_2.u(activity, slot, loaded, failed, DrawerItem.LIST_CATEGORY);
+        ViewHelpers.loadNativeAd(activity, slot, loaded, failed, DrawerItem.LIST_CATEGORY);
         assertEquals(View.VISIBLE, slot.getShimmerView().getVisibility());
         assertEquals(View.INVISIBLE, slot.getRootAds().getVisibility());
 
@@ -67,7 +70,7 @@ public class AdSlotsTest {
     @Test
     public void nativeSlotIsHiddenWhenTheAdCannotLoad() {
         goOffline();
-        c_2.u(activity, slot, loaded, failed, DrawerItem.LIST_CATEGORY);
+        ViewHelpers.loadNativeAd(activity, slot, loaded, failed, DrawerItem.LIST_CATEGORY);
         assertEquals(1, failed.runs);
         assertEquals(0, loaded.runs);
         assertEquals(View.GONE, slot.getVisibility());
@@ -76,13 +79,13 @@ public class AdSlotsTest {
     @Test
     public void bannerRunsItsCallbackLoadedOrNot() {
         FrameLayout container = new FrameLayout(activity);
-        c_2.t(activity, container, loaded, false, EntryMode.ONBOARD);
+        ViewHelpers.loadBanner(activity, container, loaded, false, EntryMode.ONBOARD);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, loaded.runs);
         assertEquals(1, container.getChildCount());
 
         goOffline();
-        c_2.t(activity, container, loaded, false, EntryMode.ONBOARD);
+        ViewHelpers.loadBanner(activity, container, loaded, false, EntryMode.ONBOARD);
         assertEquals(2, loaded.runs);
         assertEquals(View.GONE, container.getVisibility());
     }

@@ -2,6 +2,7 @@ package app.challenge;
 
 import android.widget.ImageView;
 
+import app.helpers.ViewHelpers;
 import com.bestapp.ar.drawsketch.challenge.R;
 import com.example.arsketch.ui.challenge.ChallengeActivity;
 import kotlin.ResultKt;
@@ -48,7 +49,7 @@ public final class ActiveRecordIconCoroutine extends SuspendLambda implements Fu
         ImageView btnRecord = ((ActivityChallengeBinding) challengeActivity.getBinding()).btnRecord;
         Intrinsics.checkNotNullExpressionValue(btnRecord, "btnRecord");
         // Mode 4 pairs with the active icon; the inactive variants use 2 and 3.
-        com.bumptech.glide.c_2.c(btnRecord, new ChallengeAction(challengeActivity, 4));
+        ViewHelpers.setDebouncedClick(btnRecord, new ChallengeAction(challengeActivity, 4));
         return Unit.INSTANCE;
     }
 }

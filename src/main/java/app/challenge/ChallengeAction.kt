@@ -9,6 +9,7 @@ import android.net.Uri
 import android.provider.Settings
 import android.widget.SeekBar
 import androidx.lifecycle.lifecycleScope
+import app.helpers.ViewHelpers
 import com.bestapp.ar.drawsketch.challenge.R
 import com.example.arsketch.ui.challenge.ChallengeActivity
 import app.ui.dialog.SelectionDialog as PermissionDialog
@@ -132,7 +133,7 @@ class ChallengeAction(val activity: ChallengeActivity, val kind: Int) : () -> Un
             15 -> {
                 // Entry point of a chain: 15 leads to 14, which shows the dialog. That leads to 13
                 // (runFeature) and then to 12 (startRecord).
-                com.bumptech.glide.c_2.c(binding.btnRecord, ChallengeAction(this@run, 14))
+                ViewHelpers.setDebouncedClick(binding.btnRecord, ChallengeAction(this@run, 14))
             }
 
             16 -> { // applyCurrentFilter

@@ -2,6 +2,7 @@ package app.challenge;
 
 import android.widget.ImageView;
 
+import app.helpers.ViewHelpers;
 import com.bestapp.ar.drawsketch.challenge.R;
 import com.example.arsketch.ui.challenge.ChallengeActivity;
 import kotlin.ResultKt;
@@ -48,7 +49,7 @@ public final class InactiveRecordGlideCoroutine extends SuspendLambda implements
         ImageView btnRecord = ((ActivityChallengeBinding) challengeActivity.getBinding()).btnRecord;
         Intrinsics.checkNotNullExpressionValue(btnRecord, "btnRecord");
         // Mode 3 is what separates this from the completion path, which uses mode 2.
-        com.bumptech.glide.c_2.c(btnRecord, new ChallengeAction(challengeActivity, 3));
+        ViewHelpers.setDebouncedClick(btnRecord, new ChallengeAction(challengeActivity, 3));
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.challenge;
 
 import android.widget.ImageView;
 
+import app.helpers.ViewHelpers;
 import com.bestapp.ar.drawsketch.challenge.R;
 import com.example.arsketch.ui.challenge.ChallengeActivity;
 import kotlin.ResultKt;
@@ -48,7 +49,7 @@ public final class InactiveRecordIconCoroutine extends SuspendLambda implements 
         ImageView btnRecord = ((ActivityChallengeBinding) challengeActivity.getBinding()).btnRecord;
         Intrinsics.checkNotNullExpressionValue(btnRecord, "btnRecord");
         // Only this mode number differs from the sibling coroutines, which pass 3 and 4.
-        com.bumptech.glide.c_2.c(btnRecord, new ChallengeAction(challengeActivity, 2));
+        ViewHelpers.setDebouncedClick(btnRecord, new ChallengeAction(challengeActivity, 2));
         return Unit.INSTANCE;
     }
 }

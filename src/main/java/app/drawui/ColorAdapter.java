@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.helpers.ViewHelpers;
 import com.bestapp.ar.drawsketch.challenge.R;
 
 import ads.ItemHolder;
@@ -62,7 +63,7 @@ public final class ColorAdapter extends RecyclerView.Adapter {
         int layoutPosition = holder.getLayoutPosition();
         ColorItem colorItem = (ColorItem) obj;
         View root = binding.root;
-        com.bumptech.glide.c_2.c(root, new SketchDataActionTask(adapter, layoutPosition, colorItem));
+        ViewHelpers.setDebouncedClick(root, new SketchDataActionTask(adapter, layoutPosition, colorItem));
         int currentPosition = holder.getLayoutPosition();
         // Colors are applied only after onCreateViewHolder has stored a context. Bindings of any
         // other type are left unstyled.

@@ -25,6 +25,7 @@ import app.core.MutableConfig;
 import app.core.MutableOptionsBundle;
 import app.core.OptionsBundle;
 
+import app.helpers.ViewHelpers;
 import app.iter.ViewBindingUtils;
 
 import appopen.AppOpenAdapter;
@@ -196,7 +197,7 @@ public final class ComponentHolder implements ExtendableBuilder, SubscriptionFac
         yuvImage = (ImageProxy) result.data;
         cropRect = result.cropRect;
         try {
-            nv21ByteArray = com.bumptech.glide.c_2.y(yuvImage, cropRect, input.jpegQuality, result.rotationDegrees);
+            nv21ByteArray = ViewHelpers.yuvToJpeg(yuvImage, cropRect, input.jpegQuality, result.rotationDegrees);
             try {
                 // Exif is read back from the freshly encoded bytes. A read failure surfaces as
                 // ImageCaptureException, not IOException.

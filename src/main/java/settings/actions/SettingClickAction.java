@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import app.helpers.ViewHelpers;
 import com.bestapp.ar.drawsketch.challenge.R;
 import com.example.arsketch.ui.language.LanguageActivity;
 import com.example.arsketch.ui.setting.SettingActivity;
@@ -250,7 +251,7 @@ public final class SettingClickAction extends Lambda implements Function0 {
 
                                                                                 // The main container gets ALWAYS, and the root gets
                                                                                 // ONCE further down.
-                                                                                com.bumptech.glide.c_2.c(containerMain, ConstantAction.ALWAYS);
+                                                                                ViewHelpers.setDebouncedClick(containerMain, ConstantAction.ALWAYS);
 
                                                                                 // Drawables are listed in star order, so entry i
                                                                                 // belongs to star i + 1. This list and the star list
@@ -295,7 +296,7 @@ public final class SettingClickAction extends Lambda implements Function0 {
 
                                                                                     // Each star gets its own updater, but all five share
                                                                                     // the same builder and the same two lists.
-                                                                                    com.bumptech.glide.c_2.c(starsImg, new StarRatingUpdater(builder, pos, statucIb, stars));
+                                                                                    ViewHelpers.setDebouncedClick(starsImg, new StarRatingUpdater(builder, pos, statucIb, stars));
 
                                                                                     pos = index;
                                                                                 }
@@ -311,7 +312,7 @@ public final class SettingClickAction extends Lambda implements Function0 {
                                                                                 // The same RateAction class serves both buttons. The
                                                                                 // last argument selects the behaviour: 0 for rate, 1
                                                                                 // for later.
-                                                                                com.bumptech.glide.c_2.c(btnRate, new RateAction(builder, dialog, 0));
+                                                                                ViewHelpers.setDebouncedClick(btnRate, new RateAction(builder, dialog, 0));
                                                                                 RateUsDialogBinding bindingC = (RateUsDialogBinding) builder.binding;
                                                                                 if (bindingC == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -320,7 +321,7 @@ public final class SettingClickAction extends Lambda implements Function0 {
                                                                                 ConstraintLayout rootViewLayout = bindingC.root;
                                                                                 Intrinsics.checkNotNullExpressionValue(rootViewLayout, "getRoot(...)");
 
-                                                                                com.bumptech.glide.c_2.c(rootViewLayout, ConstantAction.ONCE);
+                                                                                ViewHelpers.setDebouncedClick(rootViewLayout, ConstantAction.ONCE);
 
                                                                                 RateUsDialogBinding bindingD = (RateUsDialogBinding) builder.binding;
                                                                                 if (bindingD == null) {
@@ -330,7 +331,7 @@ public final class SettingClickAction extends Lambda implements Function0 {
                                                                                 TextView btnCancel = bindingD.btnLater;
                                                                                 Intrinsics.checkNotNullExpressionValue(btnCancel, "btnLater");
 
-                                                                                com.bumptech.glide.c_2.c(btnCancel, new RateAction(builder, dialog, 1));
+                                                                                ViewHelpers.setDebouncedClick(btnCancel, new RateAction(builder, dialog, 1));
 
                                                                                 // The dialog is shown only after every handler is
                                                                                 // attached, so no tap can reach a view that has no

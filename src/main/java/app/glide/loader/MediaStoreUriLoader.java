@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 import model.LoadData;
 import model.Subscription;
 
@@ -28,8 +29,8 @@ public final class MediaStoreUriLoader implements Subscription {
     @Override
     public final boolean handles(Object obj) {
         Uri url = (Uri) obj;
-        // Always false below API 29; the URI must also pass c_2.q.
-        return Build.VERSION.SDK_INT >= 29 && com.bumptech.glide.c_2.q(url);
+        // Always false below API 29; the URI must also pass MediaStoreUtil.isMediaStoreUri.
+        return Build.VERSION.SDK_INT >= 29 && MediaStoreUtil.isMediaStoreUri(url);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.sketch.controller;
 
 import android.graphics.drawable.Drawable;
 
+import app.helpers.ViewHelpers;
 import com.airbnb.lottie.LottieAnimationView;
 
 import kotlin.Unit;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for a loaded drawable. It puts the drawable in the holder's image and then passes the
- * loading view to c_2.k.
+ * loading view to ViewHelpers.hide.
  */
 public final class DrawableLoadedAction extends Lambda implements Function1 {
     public final int kind;
@@ -34,7 +35,7 @@ public final class DrawableLoadedAction extends Lambda implements Function1 {
                 holder.binding.image.setImageDrawable(drawable);
                 LottieAnimationView loadingView = (LottieAnimationView) holder.binding.loading;
                 Intrinsics.checkNotNullExpressionValue(loadingView, "loading");
-                com.bumptech.glide.c_2.k(loadingView);
+                ViewHelpers.hide(loadingView);
                 break;
             }
             default: {
@@ -42,7 +43,7 @@ public final class DrawableLoadedAction extends Lambda implements Function1 {
                 holder.binding.image.setImageDrawable(drawable);
                 LottieAnimationView loadingView = (LottieAnimationView) holder.binding.loading;
                 Intrinsics.checkNotNullExpressionValue(loadingView, "loading");
-                com.bumptech.glide.c_2.k(loadingView);
+                ViewHelpers.hide(loadingView);
                 break;
             }
         }

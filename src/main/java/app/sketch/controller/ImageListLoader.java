@@ -1,8 +1,8 @@
 package app.sketch.controller;
 
+import app.helpers.ViewHelpers;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
-import com.bumptech.glide.c_2;
 import com.example.norterex.ui.sketch.ListSketchDataActivity;
 import model.SketchModel;
 import kotlin.Unit;
@@ -71,7 +71,7 @@ public final class ImageListLoader extends Lambda implements Function1 {
                                     // derived from the URL.
                                     sb.append(activity.getFilesDir().getPath());
                                     sb.append("/image/");
-                                    sb.append(c_2.h(stringUrl));
+                                    sb.append(ViewHelpers.fileNameOf(stringUrl));
                                     String name = sb.toString();
                                     SketchModel model = new SketchModel(index, name, stringUrl, 0, false, false);
                                     items.add(model);

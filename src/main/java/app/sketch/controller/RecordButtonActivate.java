@@ -2,6 +2,7 @@ package app.sketch.controller;
 
 import android.widget.ImageView;
 
+import app.helpers.ViewHelpers;
 import com.bestapp.ar.drawsketch.challenge.R;
 import com.example.norterex.ui.sketch.SketchActivity;
 
@@ -44,7 +45,7 @@ public final class RecordButtonActivate extends SuspendLambda implements Functio
         ImageView btnRecord = ((ActivitySketchBinding) activity.getBinding()).btnRecord;
         Intrinsics.checkNotNullExpressionValue(btnRecord, "btnRecord");
         // Kind 4 pairs with ic_record; the inactive variants pass 2 or 3 with ic_record_inactive.
-        com.bumptech.glide.c_2.c(btnRecord, new RecordClickListener(activity, 4));
+        ViewHelpers.setDebouncedClick(btnRecord, new RecordClickListener(activity, 4));
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.sketch.controller;
 
 import android.widget.ImageView;
 
+import app.helpers.ViewHelpers;
 import com.bestapp.ar.drawsketch.challenge.R;
 import com.example.norterex.ui.sketch.SketchActivity;
 
@@ -45,7 +46,7 @@ public final class RecordButtonInactiveInit extends SuspendLambda implements Fun
         Intrinsics.checkNotNullExpressionValue(btnRecord, "btnRecord");
         // Kind 2 is the only difference from RecordButtonInactiveReset, which passes 3 with the
         // same icon.
-        com.bumptech.glide.c_2.c(btnRecord, new RecordClickListener(activity, 2));
+        ViewHelpers.setDebouncedClick(btnRecord, new RecordClickListener(activity, 2));
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.sketch.controller;
 
 import android.widget.ImageView;
 
+import app.helpers.ViewHelpers;
 import com.bestapp.ar.drawsketch.challenge.R;
 import com.example.norterex.ui.sketch.SketchActivity;
 
@@ -45,7 +46,7 @@ public final class RecordButtonInactiveReset extends SuspendLambda implements Fu
         Intrinsics.checkNotNullExpressionValue(btnRecord, "btnRecord");
         // Kind 3 is the only difference from RecordButtonInactiveInit, which passes 2 with the
         // same icon.
-        com.bumptech.glide.c_2.c(btnRecord, new RecordClickListener(activity, 3));
+        ViewHelpers.setDebouncedClick(btnRecord, new RecordClickListener(activity, 3));
         return Unit.INSTANCE;
     }
 }

@@ -11,12 +11,12 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.helpers.ViewHelpers;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Ref;
 import app.iter.ViewBindingUtils;
-import com.bumptech.glide.c_2;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.request.BaseRequestOptions;
@@ -227,7 +227,7 @@ public final class SketchAdapter extends RecyclerView.Adapter {
 
                     Intrinsics.checkNotNullExpressionValue(cardView, "getRoot(...)");
 
-                    c_2.c(cardView, new ShowAdCallback(this, 8, pictureHolder));
+                    ViewHelpers.setDebouncedClick(cardView, new ShowAdCallback(this, 8, pictureHolder));
                 } catch (Exception ignored) {
 
                 }
@@ -285,7 +285,7 @@ public final class SketchAdapter extends RecyclerView.Adapter {
 
                     Intrinsics.checkNotNullExpressionValue(layoutRef, "getRoot(...)");
 
-                    c_2.c(layoutRef, new ShowAdCallback(this, 9, groupHolder));
+                    ViewHelpers.setDebouncedClick(layoutRef, new ShowAdCallback(this, 9, groupHolder));
                 } catch (Exception ignored) {
 
                 }
@@ -320,7 +320,7 @@ public final class SketchAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullExpressionValue(layoutCatItem, "getRoot(...)");
 
                 // The click action receives i, the position this holder was bound to.
-                c_2.c(layoutCatItem, new AdapterItemAction(this, i, 3));
+                ViewHelpers.setDebouncedClick(layoutCatItem, new AdapterItemAction(this, i, 3));
                 return;
         }
     }

@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
+import app.helpers.ViewHelpers;
 import app.norterex.core.DownloadManager;
 import app.norterex.core.DownloadTask;
 import app.norterex.core.SourceType;
@@ -121,7 +122,7 @@ public final class SketchDataActionTask extends Lambda implements Function0 {
                     // Pairs the model id with filesDir + "/image/" + a name derived from url. This
                     // matches the type-1 download target, filePath + fileName. A repeat of the
                     // same model appends another pair.
-                    arrayList.add(new Pair(Integer.valueOf(model.id), new StringBuilder().append(activity.getFilesDir().getPath()).append("/image/").append(com.bumptech.glide.c_2.h(model.url)).toString()));
+                    arrayList.add(new Pair(Integer.valueOf(model.id), new StringBuilder().append(activity.getFilesDir().getPath()).append("/image/").append(ViewHelpers.fileNameOf(model.url)).toString()));
                 }
                 Intrinsics.checkNotNull(arrayList);
                 map.put(categoryId, arrayList);
@@ -167,7 +168,7 @@ public final class SketchDataActionTask extends Lambda implements Function0 {
                     }
                     String url = model2.url;
                     String filePath = activity.getFilesDir().getPath() + "/image";
-                    String fileName = com.bumptech.glide.c_2.h(model2.url);
+                    String fileName = ViewHelpers.fileNameOf(model2.url);
                     DialogCallback dialogCallback = new DialogCallback(loadImageDialog, 9);
                     DialogHandler dialogHandler = new DialogHandler(loadImageDialog, 8);
                     ActivityDialogListener dialogListener = new ActivityDialogListener(activity, 5, loadImageDialog);

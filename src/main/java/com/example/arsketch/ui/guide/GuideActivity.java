@@ -6,8 +6,8 @@ import androidx.viewbinding.ViewBinding;
 
 import ads.BaseActivity;
 
+import app.helpers.ViewHelpers;
 import com.bestapp.ar.drawsketch.challenge.R;
-import com.bumptech.glide.c_2;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ public final class GuideActivity extends BaseActivity {
 
     @Override
     public final void setupViews() {
-        c_2.c(findViewById(R.id.btn_back), () -> {
+        ViewHelpers.setDebouncedClick(findViewById(R.id.btn_back), () -> {
             finish();
             return Unit.INSTANCE;
         });

@@ -9,12 +9,12 @@ import androidx.viewbinding.ViewBinding;
 
 import ads.BaseActivity;
 
+import app.helpers.ViewHelpers;
 import app.menu.UnitThunk;
 import app.norterex.core.DrawerItem;
 import app.norterex.core.LanguageOptions;
 
 import com.bestapp.ar.drawsketch.challenge.R;
-import com.bumptech.glide.c_2;
 import com.dream.libads.admob.NativeAdStyle2;
 import com.example.arsketch.ui.main.MainActivity;
 import com.example.norterex.ui.onboard.OnboardActivity;
@@ -54,11 +54,11 @@ public final class LanguageActivity extends BaseActivity {
         RecyclerView list = findViewById(R.id.rcv_language);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
-        c_2.c(findViewById(R.id.btn_done), () -> {
+        ViewHelpers.setDebouncedClick(findViewById(R.id.btn_done), () -> {
             applyLanguage();
             return Unit.INSTANCE;
         });
-        c_2.u(this, (NativeAdStyle2) findViewById(R.id.native_ads), UnitThunk.ZERO, UnitThunk.ONE, DrawerItem.LANGUAGE);
+        ViewHelpers.loadNativeAd(this, (NativeAdStyle2) findViewById(R.id.native_ads), UnitThunk.ZERO, UnitThunk.ONE, DrawerItem.LANGUAGE);
     }
 
     public final void applyLanguage() {

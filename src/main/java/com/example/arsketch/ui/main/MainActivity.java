@@ -6,12 +6,12 @@ import androidx.viewbinding.ViewBinding;
 
 import ads.BaseActivity;
 
+import app.helpers.ViewHelpers;
 import app.menu.MenuActions;
 import app.menu.UnitThunk;
 import app.norterex.core.DrawerItem;
 
 import com.bestapp.ar.drawsketch.challenge.R;
-import com.bumptech.glide.c_2;
 import com.dream.libads.admob.NativeAdStyle2;
 
 import kotlin.Unit;
@@ -33,9 +33,9 @@ public final class MainActivity extends BaseActivity {
         int[] entries = {R.id.btn_sketch, R.id.btn_trace, R.id.btn_setting, R.id.btn_guide, R.id.btn_challenge, R.id.btn_draw};
         int[] indexes = {2, 5, 8, 9, 12, 15};
         for (int i = 0; i < entries.length; i++) {
-            c_2.c(findViewById(entries[i]), new MenuActions(this, indexes[i]));
+            ViewHelpers.setDebouncedClick(findViewById(entries[i]), new MenuActions(this, indexes[i]));
         }
-        c_2.u(this, (NativeAdStyle2) findViewById(R.id.native_ads), UnitThunk.ZERO, UnitThunk.ONE, DrawerItem.HOME);
+        ViewHelpers.loadNativeAd(this, (NativeAdStyle2) findViewById(R.id.native_ads), UnitThunk.ZERO, UnitThunk.ONE, DrawerItem.HOME);
         addOnBackPressed(() -> {
             finishAffinity();
             return Unit.INSTANCE;

@@ -6,10 +6,10 @@ import androidx.viewbinding.ViewBinding;
 
 import ads.BaseActivity;
 
+import app.helpers.ViewHelpers;
 import app.norterex.core.DrawerItem;
 
 import com.bestapp.ar.drawsketch.challenge.R;
-import com.bumptech.glide.c_2;
 import com.dream.libads.admob.NativeAdStyle2;
 
 import settings.actions.SettingClickAction;
@@ -29,8 +29,8 @@ public final class SettingActivity extends BaseActivity {
     public final void setupViews() {
         int[] entries = {R.id.btn_back, R.id.btn_language, R.id.btn_share, R.id.btn_rate, R.id.btn_policy};
         for (int i = 0; i < entries.length; i++) {
-            c_2.c(findViewById(entries[i]), new SettingClickAction(this, i));
+            ViewHelpers.setDebouncedClick(findViewById(entries[i]), new SettingClickAction(this, i));
         }
-        c_2.u(this, (NativeAdStyle2) findViewById(R.id.native_ads), SettingStepAction.zeroInstance, SettingStepAction.oneInstance, DrawerItem.SETTING);
+        ViewHelpers.loadNativeAd(this, (NativeAdStyle2) findViewById(R.id.native_ads), SettingStepAction.zeroInstance, SettingStepAction.oneInstance, DrawerItem.SETTING);
     }
 }

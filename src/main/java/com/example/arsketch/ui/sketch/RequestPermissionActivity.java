@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import app.helpers.ViewHelpers;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bestapp.ar.drawsketch.challenge.R;
 
@@ -127,7 +128,7 @@ public final class RequestPermissionActivity extends BaseActivity {
             binding.tvContent.setText(content);
             binding.imvIcon.setImageResource(R.drawable.ic_camera_per);
 
-            com.bumptech.glide.c_2.c(binding.switchPermission, new ShowAdCallback(binding, 10, this));
+            ViewHelpers.setDebouncedClick(binding.switchPermission, new ShowAdCallback(binding, 10, this));
         }else {
             PermissionBinding binding = (PermissionBinding) getBinding();
             String content = getString(R.string.permission_content_1);
@@ -151,7 +152,7 @@ public final class RequestPermissionActivity extends BaseActivity {
         binding.btnContinue.setTextColor(getColor(R.color.white));
         binding.btnContinue.setEnabled(true);
 
-        com.bumptech.glide.c_2.c(binding.btnContinue, new PermissionNavigation(this, enableButton));
+        ViewHelpers.setDebouncedClick(binding.btnContinue, new PermissionNavigation(this, enableButton));
     }
 
     public static final int DEFAULT_FLAG = 0;

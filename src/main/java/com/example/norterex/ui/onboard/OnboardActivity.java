@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.helpers.ViewHelpers;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bestapp.ar.drawsketch.challenge.R;
-import com.bumptech.glide.c_2;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import app.norterex.core.EntryMode;
@@ -94,7 +94,7 @@ public final class OnboardActivity extends BaseActivity {
 	public final void setupViews() {
 		TextView textView = ((ActivityOnboardBinding) getBinding()).btnNext;
 		Intrinsics.checkNotNullExpressionValue(textView, "btnNext");
-		c_2.k(textView);
+		ViewHelpers.hide(textView);
 		FragmentManager fragmentManager = getSupportFragmentManager();
 		Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
 		Lifecycle lifecycle = getLifecycle();
@@ -112,16 +112,16 @@ public final class OnboardActivity extends BaseActivity {
 		view.setVisibility(0);
 		TextView textView2 = ((ActivityOnboardBinding) getBinding()).btnNext;
 		Intrinsics.checkNotNullExpressionValue(textView2, "btnNext");
-		c_2.k(textView2);
+		ViewHelpers.hide(textView2);
 		((ActivityOnboardBinding) getBinding()).btnNext.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 1));
 		TextView textView3 = ((ActivityOnboardBinding) getBinding()).btnStart;
 		Intrinsics.checkNotNullExpressionValue(textView3, "btnStart");
-		c_2.c(textView3, new OnboardClickAction(this, 1));
+		ViewHelpers.setDebouncedClick(textView3, new OnboardClickAction(this, 1));
 		// Back presses go to the same click action type as the start button, with a different
 		// mode.
 		addOnBackPressed(new OnboardClickAction(this, 2));
 		FrameLayout frameLayout = ((ActivityOnboardBinding) getBinding()).bannerAds;
 		Intrinsics.checkNotNullExpressionValue(frameLayout, "bannerAds");
-		c_2.t(this, frameLayout, new OnboardClickAction(this, 3), false, EntryMode.ONBOARD);
+		ViewHelpers.loadBanner(this, frameLayout, new OnboardClickAction(this, 3), false, EntryMode.ONBOARD);
 	}
 }

@@ -16,8 +16,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBinding;
 
+import app.helpers.ViewHelpers;
 import com.bestapp.ar.drawsketch.challenge.R;
-import com.bumptech.glide.c_2;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -70,10 +70,10 @@ public final class CameraFragment extends BaseFragment<FragmentCameraBinding> {
         cameraExecutor = Executors.newSingleThreadExecutor();
         mediaStoreUtils = new MediaStoreRepository(M());
         binding.btnFlash.setImageResource(torchSetting() ? R.drawable.ic_flash_on : R.drawable.ic_flash_off);
-        c_2.c(binding.btnClose, new CameraActionRunner(this, 0));
-        c_2.c(binding.btnFlash, new CameraActionRunner(this, 1));
-        c_2.c(binding.btnSwitch, new CameraActionRunner(this, 2));
-        c_2.c(binding.btnShutter, new CameraActionRunner(this, 3));
+        ViewHelpers.setDebouncedClick(binding.btnClose, new CameraActionRunner(this, 0));
+        ViewHelpers.setDebouncedClick(binding.btnFlash, new CameraActionRunner(this, 1));
+        ViewHelpers.setDebouncedClick(binding.btnSwitch, new CameraActionRunner(this, 2));
+        ViewHelpers.setDebouncedClick(binding.btnShutter, new CameraActionRunner(this, 3));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new CameraFragmentTask(this));
     }
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
+import app.helpers.ViewHelpers;
 import app.iter.ViewBindingUtils;
 
 import com.bestapp.ar.drawsketch.challenge.R;
@@ -28,8 +29,6 @@ import app.media.MediaViewModel;
 import app.sketch.controller.ConfigProvider;
 import app.sketch.controller.OwnerViewModelGetter;
 import app.sketch.controller.SketchAdapter;
-
-import com.bumptech.glide.c_2;
 
 import databinding.GalleryBinding;
 
@@ -145,10 +144,10 @@ public final class GalleryActivity extends BaseActivity {
         imagePathsData.observe(this, new ObserverWrapper(3, imagePathsObserver));
         ImageView imageView = ((GalleryBinding) getBinding()).btnBack;
         Intrinsics.checkNotNullExpressionValue(imageView, "btnBack");
-        c_2.c(imageView, new GalleryActionTask(this, 0));
+        ViewHelpers.setDebouncedClick(imageView, new GalleryActionTask(this, 0));
         LinearLayout linearLayout = ((GalleryBinding) getBinding()).containerSelect;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "containerSelect");
-        c_2.c(linearLayout, new GalleryActionTask(this, 1));
+        ViewHelpers.setDebouncedClick(linearLayout, new GalleryActionTask(this, 1));
         setStatusBarColor(R.color.white);
     }
 }

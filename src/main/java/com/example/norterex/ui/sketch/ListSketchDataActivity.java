@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
+import app.helpers.ViewHelpers;
 import app.iter.ViewBindingUtils;
 
 import ads.BaseActivity;
@@ -33,7 +34,6 @@ import callbacks.ActivityCallback;
 import collections.MapCollections;
 
 import com.bestapp.ar.drawsketch.challenge.R;
-import com.bumptech.glide.c_2;
 import com.dream.libads.admob.NativeAdStyle2;
 import com.example.norterex.MainApplication;
 
@@ -206,7 +206,7 @@ public final class ListSketchDataActivity extends BaseActivity {
         ConstantUnitFunction constantUnitFunction2 = ConstantUnitFunction.VI;
         DrawerItem drawerItem = DrawerItem.LIST_CATEGORY;
         // Sets up the native ad slot before the list is built.
-        c_2.u(this, listSketchBinding.nativeAdmob, constantUnitFunction, constantUnitFunction2, drawerItem);
+        ViewHelpers.loadNativeAd(this, listSketchBinding.nativeAdmob, constantUnitFunction, constantUnitFunction2, drawerItem);
         setStatusBarColor(R.color.white);
         this.sketchAdapter = new SketchListAdapter(new ActivityCallback(this, 8), new ListActionFunction(this, 0));
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
@@ -349,7 +349,7 @@ public final class ListSketchDataActivity extends BaseActivity {
         }
         ImageView imageView = ((ListSketchBinding) getBinding()).btnBack;
         Intrinsics.checkNotNullExpressionValue(imageView, "btnBack");
-        c_2.c(imageView, new ListSketchAction(this, 2));
+        ViewHelpers.setDebouncedClick(imageView, new ListSketchAction(this, 2));
         // The back button and the system back action each get their own ListSketchAction instance,
         // using variants 2 and 5.
         addOnBackPressed(new ListSketchAction(this, 5));

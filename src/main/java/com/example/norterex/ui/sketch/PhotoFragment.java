@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
+import app.helpers.ViewHelpers;
 import app.iter.ViewBindingUtils;
 
 import ads.BaseFragment;
@@ -21,7 +22,6 @@ import app.sketch.controller.PhotoNavigationAction;
 import androidx.viewbinding.ViewBinding;
 
 import com.bestapp.ar.drawsketch.challenge.R;
-import com.bumptech.glide.c_2;
 
 import compat.Constants;
 
@@ -83,10 +83,10 @@ public final class PhotoFragment extends BaseFragment<PhotoBinding> {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPhotoThumbnailCoroutine(this, null));
         ImageView imageView = ((PhotoBinding) getBinding()).btnClose;
         Intrinsics.checkNotNullExpressionValue(imageView, "btnClose");
-        c_2.c(imageView, new PhotoNavigationAction(this, 0));
+        ViewHelpers.setDebouncedClick(imageView, new PhotoNavigationAction(this, 0));
         ImageView imageView2 = ((PhotoBinding) getBinding()).btnCheck;
         Intrinsics.checkNotNullExpressionValue(imageView2, "btnCheck");
-        c_2.c(imageView2, new PhotoNavigationAction(this, 1));
+        ViewHelpers.setDebouncedClick(imageView2, new PhotoNavigationAction(this, 1));
     }
 
     public final androidx.fragment.app.FragmentActivity L() {

@@ -1,9 +1,8 @@
-package com.bumptech.glide;
+package app.helpers;
 
 import adrequest.RequestBuilder;
 
 import android.app.Activity;
-import android.net.Uri;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -14,7 +13,6 @@ import app.norterex.core.EntryMode;
 
 import b6.BaseNativeAdLayout;
 
-import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdSize;
@@ -28,40 +26,35 @@ import kotlin.jvm.functions.Function0;
 import utils.ContextUtils;
 
 /**
- * The app's own view and ad helpers (not Glide's): debounced clicks, hiding, file names, the
- * banner and the native ad slot.
+ * The app's own view and ad helpers: debounced clicks, hiding, file names, the banner and the
+ * native ad slot.
  */
-public final class c_2 {
+public final class ViewHelpers {
     // Clicks on one view closer together than this are dropped.
     public static final long CLICK_INTERVAL_MS = 100L;
 
     /** Debounced click. */
-    public static void c(View view, Function0 action) {
+    public static void setDebouncedClick(View view, Function0 action) {
         view.setOnClickListener(new DebouncedClickListener(CLICK_INTERVAL_MS, action::invoke));
     }
 
     /** Hides the view. */
-    public static void k(View view) {
+    public static void hide(View view) {
         view.setVisibility(View.GONE);
     }
 
     /** File name at the end of a URL. */
-    public static String h(String url) {
+    public static String fileNameOf(String url) {
         return url.substring(url.lastIndexOf('/') + 1);
-    }
-
-    /** Whether the URI points into the MediaStore. */
-    public static boolean q(Uri uri) {
-        return MediaStoreUtil.isMediaStoreUri(uri);
     }
 
     /**
      * Banner in the container; onDone runs once it has loaded or failed (offline or ineligible
      * counts as failed, and the container is hidden).
      */
-    public static void t(Activity activity, FrameLayout container, Function0 onDone, boolean collapsible, EntryMode mode) {
+    public static void loadBanner(Activity activity, FrameLayout container, Function0 onDone, boolean collapsible, EntryMode mode) {
         if (!ContextUtils.isNetworkAvailable(activity) || !AdEligibility.canLoadAds(activity)) {
-            k(container);
+            hide(container);
             onDone.invoke();
             return;
         }
@@ -76,7 +69,7 @@ public final class c_2 {
 
             @Override
             public void onAdFailedToLoad(LoadAdError error) {
-                k(container);
+                hide(container);
                 onDone.invoke();
             }
         });
@@ -89,7 +82,7 @@ public final class c_2 {
      * Native ad in the slot for the drawer item: the shimmer shows while it loads; onLoaded runs
      * with the ad shown, onFailed with the slot hidden (offline or ineligible counts as failed).
      */
-    public static void u(Activity activity, BaseNativeAdLayout adView, Function0 onLoaded, Function0 onFailed, DrawerItem item) {
+    public static void loadNativeAd(Activity activity, BaseNativeAdLayout adView, Function0 onLoaded, Function0 onFailed, DrawerItem item) {
         AdLoadedLambda failed = new AdLoadedLambda(onFailed::invoke, adView);
         if (!ContextUtils.isNetworkAvailable(activity) || !AdEligibility.canLoadAds(activity)) {
             failed.invoke(Boolean.FALSE);
@@ -110,7 +103,7 @@ public final class c_2 {
     }
 
     // A YUV_420_888 image as JPEG bytes of the crop rectangle: Y, then the interleaved V/U plane (NV21).
-    public static byte[] y(base.ImageProxy image, android.graphics.Rect crop, int quality, int rotation) throws codec.CodecFailedException {
+    public static byte[] yuvToJpeg(base.ImageProxy image, android.graphics.Rect crop, int quality, int rotation) throws codec.CodecFailedException {
         java.nio.ByteBuffer luma = image.getPlanes()[0].getBuffer(), chroma = image.getPlanes()[2].getBuffer();
         byte[] nv21 = new byte[luma.remaining() + chroma.remaining()];
         luma.get(nv21, 0, luma.remaining());
