@@ -2,8 +2,7 @@ package app.media;
 
 import android.content.Context;
 
-import com.bumptech.glide.d_2;
-
+import app.helpers.MediaHelpers;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
@@ -42,8 +41,7 @@ public final class ImageListLoader extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         Context context = this.context;
-        new ArrayList(d_2.h(context)).toString();
-        ArrayList imagePaths = new ArrayList(d_2.h(context));
+        ArrayList imagePaths = MediaHelpers.listImages(context);
         this.viewModel.imagePathsData.postValue(imagePaths);
         return Unit.INSTANCE;
     }
