@@ -44,9 +44,8 @@ public final class AdDismissCoroutine extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy synchronously and always returns Unit, whatever invokeSuspend yields.
         AdDismissCoroutine coroutine = (AdDismissCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        coroutine.invokeSuspend(unit);
-        return unit;
+        coroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

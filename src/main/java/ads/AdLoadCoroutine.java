@@ -79,12 +79,11 @@ public final class AdLoadCoroutine extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure(obj);
         BaseActivity activity = this.activity;
         boolean connected = ContextUtils.isNetworkAvailable(activity);
-        Unit unit = Unit.INSTANCE;
         Function0 onSkipped = this.onSkipped;
         // Offline: onSkipped runs and no dialog, flag or request is created.
         if (!connected) {
             onSkipped.invoke();
-            return unit;
+            return Unit.INSTANCE;
         }
         FragmentAnimatorHolder loader;
         // NavTarget ordinals 0-3 pick the ad unit and must stay in the same order as the keys in
@@ -142,6 +141,6 @@ public final class AdLoadCoroutine extends SuspendLambda implements Function2<Ob
                 AdLoader.load(context, loader.adUnitId, adRequest, listener);
             }
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -77,12 +77,11 @@ public final class AdShowCoroutine extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure(obj);
         BaseActivity activity = this.activity;
         boolean connected = ContextUtils.isNetworkAvailable(activity);
-        Unit unit = Unit.INSTANCE;
         Function0 onSkipped = this.onSkipped;
         // Offline: onSkipped runs and nothing else happens.
         if (!connected) {
             onSkipped.invoke();
-            return unit;
+            return Unit.INSTANCE;
         }
         SourceType adType = SourceType.RECORD;
         Function0 onComplete = this.onComplete;
@@ -94,7 +93,7 @@ public final class AdShowCoroutine extends SuspendLambda implements Function2<Ob
             int reward = config.preferences.getInt("reward_record", 1);
             if (reward == 0) {
                 onComplete.invoke();
-                return unit;
+                return Unit.INSTANCE;
             }
         }
         if (requestedAdType == SourceType.DOWNLOAD) {
@@ -102,7 +101,7 @@ public final class AdShowCoroutine extends SuspendLambda implements Function2<Ob
             int reward = config.preferences.getInt("reward_download", 1);
             if (reward == 0) {
                 onComplete.invoke();
-                return unit;
+                return Unit.INSTANCE;
             }
         }
         InterstitialHolder loader;
@@ -150,6 +149,6 @@ public final class AdShowCoroutine extends SuspendLambda implements Function2<Ob
             InterstitialLoadListener loadCallback = new InterstitialLoadListener(loader, dismissAction, null, callback2);
             us.a(context, loader.adUnitId, adRequest, loadCallback);
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -65,14 +65,13 @@ public final class DismissAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0:
                 dismissAndShow();
-                return unit;
+                return Unit.INSTANCE;
             default:
                 dismissAndShow();
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

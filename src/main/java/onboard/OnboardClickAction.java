@@ -139,8 +139,7 @@ public final class OnboardClickAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Runs the action, then returns the unit value the lambda contract expects.
-        Unit unit = Unit.INSTANCE;
         runAction();
-        return unit;
+        return Unit.INSTANCE;
     }
 }

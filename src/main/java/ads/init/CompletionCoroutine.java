@@ -29,9 +29,8 @@ public final class CompletionCoroutine extends SuspendLambda implements Function
         // runs its body itself.
         CompletionCoroutine coroutine = (CompletionCoroutine) create((CoroutineScope) obj,
                 (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        coroutine.invokeSuspend(unit);
-        return unit;
+        coroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

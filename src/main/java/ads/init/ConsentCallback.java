@@ -23,7 +23,6 @@ public final class ConsentCallback extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 ConsentManager.initializeOnce(this.manager, this.callback);
@@ -32,6 +31,6 @@ public final class ConsentCallback extends Lambda implements Function0 {
                 ConsentManager.initializeOnce(this.manager, this.callback);
                 break;
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -31,9 +31,8 @@ public final class ActiveRecordIconCoroutine extends SuspendLambda implements Fu
         // Each call runs a fresh copy made by create. The body never suspends, so Unit is always
         // returned.
         ActiveRecordIconCoroutine activeRecordIconCoroutine = (ActiveRecordIconCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        activeRecordIconCoroutine.invokeSuspend(unit);
-        return unit;
+        activeRecordIconCoroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

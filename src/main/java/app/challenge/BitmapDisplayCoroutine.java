@@ -26,9 +26,8 @@ public final class BitmapDisplayCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         BitmapDisplayCoroutine bitmapDisplayCoroutine = (BitmapDisplayCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        bitmapDisplayCoroutine.invokeSuspend(unit);
-        return unit;
+        bitmapDisplayCoroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -27,9 +27,8 @@ public final class BitmapTouchSetupCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         BitmapTouchSetupCoroutine bitmapTouchSetupCoroutine = (BitmapTouchSetupCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        bitmapTouchSetupCoroutine.invokeSuspend(unit);
-        return unit;
+        bitmapTouchSetupCoroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

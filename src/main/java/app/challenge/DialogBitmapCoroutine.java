@@ -27,9 +27,8 @@ public final class DialogBitmapCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         DialogBitmapCoroutine dialogBitmapCoroutine = (DialogBitmapCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        dialogBitmapCoroutine.invokeSuspend(unit);
-        return unit;
+        dialogBitmapCoroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

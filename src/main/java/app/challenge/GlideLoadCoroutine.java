@@ -32,9 +32,8 @@ public final class GlideLoadCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         GlideLoadCoroutine glideLoadCoroutine = (GlideLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        glideLoadCoroutine.invokeSuspend(unit);
-        return unit;
+        glideLoadCoroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

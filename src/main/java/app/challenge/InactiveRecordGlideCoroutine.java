@@ -31,9 +31,8 @@ public final class InactiveRecordGlideCoroutine extends SuspendLambda implements
         // Each call runs a fresh copy made by create. The body never suspends, so Unit is always
         // returned.
         InactiveRecordGlideCoroutine inactiveRecordGlideCoroutine = (InactiveRecordGlideCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        inactiveRecordGlideCoroutine.invokeSuspend(unit);
-        return unit;
+        inactiveRecordGlideCoroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -31,9 +31,8 @@ public final class InactiveRecordIconCoroutine extends SuspendLambda implements 
         // Each call runs a fresh copy made by create. The body never suspends, so Unit is always
         // returned.
         InactiveRecordIconCoroutine inactiveRecordIconCoroutine = (InactiveRecordIconCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        inactiveRecordIconCoroutine.invokeSuspend(unit);
-        return unit;
+        inactiveRecordIconCoroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -26,9 +26,8 @@ public final class LoadSketchModelCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         LoadSketchModelCoroutine loadSketchModelCoroutine = (LoadSketchModelCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        loadSketchModelCoroutine.invokeSuspend(unit);
-        return unit;
+        loadSketchModelCoroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -27,9 +27,8 @@ public final class ResultBitmapCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ResultBitmapCoroutine resultBitmapCoroutine = (ResultBitmapCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        resultBitmapCoroutine.invokeSuspend(unit);
-        return unit;
+        resultBitmapCoroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -33,9 +33,8 @@ public final class UriDialogCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UriDialogCoroutine uriDialogCoroutine = (UriDialogCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        uriDialogCoroutine.invokeSuspend(unit);
-        return unit;
+        uriDialogCoroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

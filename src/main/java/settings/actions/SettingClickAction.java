@@ -59,23 +59,22 @@ public final class SettingClickAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         switch (this.actionId) {
             case 0:
                 performAction();
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 performAction();
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 performAction();
-                return unit;
+                return Unit.INSTANCE;
             case 3:
                 performAction();
-                return unit;
+                return Unit.INSTANCE;
             default:
                 performAction();
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 

@@ -43,7 +43,6 @@ public final class AdLoadedLambda extends Lambda implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object p0) {
-        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // A null ad throws before the view changes. onDone runs before the ad is bound to
@@ -57,7 +56,7 @@ public final class AdLoadedLambda extends Lambda implements Function1 {
                 this.adView.setLoading(false);
                 this.adView.setNativeAd(nativeAd);
                 this.adView.setVisibility(View.VISIBLE);
-                return unit;
+                return Unit.INSTANCE;
             default:
                 ((Boolean) p0).booleanValue();
                 if (this.onDone != null) {
@@ -65,7 +64,7 @@ public final class AdLoadedLambda extends Lambda implements Function1 {
                 }
                 this.adView.getShimmerView().stopShimmer();
                 this.adView.setVisibility(View.GONE);
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

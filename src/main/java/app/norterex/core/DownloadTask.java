@@ -59,9 +59,8 @@ public final class DownloadTask extends SuspendLambda implements Function2<Objec
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         DownloadTask downloadTask = (DownloadTask) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        downloadTask.invokeSuspend(unit);
-        return unit;
+        downloadTask.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -35,9 +35,8 @@ public final class QueryMediaFiles extends SuspendLambda implements Function2<Ob
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy for each call and runs it immediately; the result is always Unit.
         QueryMediaFiles queryMediaFiles = (QueryMediaFiles) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        queryMediaFiles.invokeSuspend(unit);
-        return unit;
+        queryMediaFiles.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

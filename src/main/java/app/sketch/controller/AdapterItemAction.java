@@ -55,21 +55,20 @@ public final class AdapterItemAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         // Every branch only dispatches; the switch adds no behaviour.
         switch (kind) {
             case 0:
                 dispatch();
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 dispatch();
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 dispatch();
-                return unit;
+                return Unit.INSTANCE;
             default:
                 dispatch();
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -20,15 +20,14 @@ public final class BooleanNoOp extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Boolean bool = (Boolean) o;
-        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // Unboxing throws NullPointerException on a null argument; nothing else happens.
                 bool.booleanValue();
-                return unit;
+                return Unit.INSTANCE;
             default:
                 bool.booleanValue();
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

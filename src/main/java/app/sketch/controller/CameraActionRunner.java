@@ -146,21 +146,20 @@ public final class CameraActionRunner extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         // Every branch only calls execute; the switch adds no behaviour.
         switch (action) {
             case 0:
                 execute();
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 execute();
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 execute();
-                return unit;
+                return Unit.INSTANCE;
             default:
                 execute();
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

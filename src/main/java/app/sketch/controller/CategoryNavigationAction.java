@@ -96,8 +96,7 @@ public final class CategoryNavigationAction extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         this.runNavigation();
-        return unit;
+        return Unit.INSTANCE;
     }
 }

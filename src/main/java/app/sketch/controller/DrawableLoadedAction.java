@@ -52,14 +52,13 @@ public final class DrawableLoadedAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Drawable drawable = (Drawable) o;
-        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 showLoadedImage(drawable);
-                return unit;
+                return Unit.INSTANCE;
             default:
                 showLoadedImage(drawable);
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -25,15 +25,14 @@ public final class GalleryActionTask extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         // Both branches run the same action, so the result is always Unit.
         switch (index) {
             case 0:
                 runAction();
-                return unit;
+                return Unit.INSTANCE;
             default:
                 runAction();
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 

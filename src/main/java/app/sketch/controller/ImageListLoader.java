@@ -98,8 +98,7 @@ public final class ImageListLoader extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
         this.addImagesFromMap((Map) obj);
-        return unit;
+        return Unit.INSTANCE;
     }
 }

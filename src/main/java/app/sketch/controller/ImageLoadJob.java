@@ -43,9 +43,8 @@ public final class ImageLoadJob extends SuspendLambda implements Function2<Objec
         // Builds a fresh job through create and runs its body once. The body never suspends, so
         // invoke returns Unit directly.
         ImageLoadJob job = (ImageLoadJob) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        job.invokeSuspend(unit);
-        return unit;
+        job.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -31,7 +31,6 @@ public final class ListActionFunction extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0: {
                 SketchModel model = (SketchModel) param1;
@@ -94,6 +93,6 @@ public final class ListActionFunction extends Lambda implements Function2 {
                 return Integer.valueOf(element + 1);
             }
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

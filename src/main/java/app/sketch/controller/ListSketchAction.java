@@ -53,8 +53,7 @@ public final class ListSketchAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Function0 has to return a value, so the action returns Unit.
-        Unit unit = Unit.INSTANCE;
         this.runAction();
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -172,8 +172,7 @@ public final class PhotoNavigationAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         this.execute();
-        return unit;
+        return Unit.INSTANCE;
     }
 }

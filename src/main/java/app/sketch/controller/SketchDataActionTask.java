@@ -81,7 +81,6 @@ public final class SketchDataActionTask extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         // Every type calls runAction, and the result is always Unit.
         switch (type) {
             case 0:
@@ -89,10 +88,10 @@ public final class SketchDataActionTask extends Lambda implements Function0 {
             case 2:
             case 3:
                 runAction();
-                return unit;
+                return Unit.INSTANCE;
             default:
                 runAction();
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 
