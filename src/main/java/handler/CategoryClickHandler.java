@@ -7,7 +7,7 @@ import com.example.norterex.ui.sketch.ListSketchDataActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import model.CategoryItem;
+import model.SketchCategory;
 
 /** A category row's click: opens its sketch list with the category under KEY_SKETCH_CATEGORY. */
 public final class CategoryClickHandler implements Function1 {
@@ -20,7 +20,7 @@ public final class CategoryClickHandler implements Function1 {
     @Override
     public Object invoke(Object item) {
         Intent intent = new Intent(activity, ListSketchDataActivity.class);
-        intent.putExtra("KEY_SKETCH_CATEGORY", (CategoryItem) item);
+        intent.putExtra("KEY_SKETCH_CATEGORY", (SketchCategory) item);
         activity.startActivity(intent);
         return Unit.INSTANCE;
     }

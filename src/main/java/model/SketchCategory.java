@@ -30,7 +30,7 @@ public class SketchCategory implements Parcelable {
     public static final Parcelable.Creator<SketchCategory> CREATOR = new Parcelable.Creator<SketchCategory>() {
         @Override
         public SketchCategory createFromParcel(Parcel in) {
-            return new CategoryItem(in.readInt(), in.readString(), in.readInt());
+            return new SketchCategory(in.readInt(), in.readString(), in.readInt());
         }
 
         @Override

@@ -49,11 +49,11 @@ public class SketchModel implements Parcelable {
         out.writeInt(bundled ? 1 : 0);
     }
 
-    /** Reads back a SketchItem, which callers may take under either name. */
+    /** Reads back a SketchModel. */
     public static final Parcelable.Creator<SketchModel> CREATOR = new Parcelable.Creator<SketchModel>() {
         @Override
         public SketchModel createFromParcel(Parcel in) {
-            return new SketchItem(in.readInt(), in.readString(), in.readString(), in.readInt(), in.readInt() != 0, in.readInt() != 0);
+            return new SketchModel(in.readInt(), in.readString(), in.readString(), in.readInt(), in.readInt() != 0, in.readInt() != 0);
         }
 
         @Override

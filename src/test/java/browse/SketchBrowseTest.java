@@ -14,8 +14,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.MediaViewModel;
-import app.sketch.controller.SketchListAdapter;
 
+import app.sketch.controller.ImageListAdapter;
 import catalogue.CatalogueServer;
 
 import com.bestapp.ar.drawsketch.challenge.R;
@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import model.CategoryItem;
+import model.SketchCategory;
 import model.SketchModel;
 
 import org.junit.AfterClass;
@@ -88,12 +88,12 @@ public class SketchBrowseTest {
 
     private static ListSketchDataActivity openFlowers() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ListSketchDataActivity.class);
-        intent.putExtra("KEY_SKETCH_CATEGORY", new CategoryItem(2, "Flower", R.drawable.flower01));
+        intent.putExtra("KEY_SKETCH_CATEGORY", new SketchCategory(2, "Flower", R.drawable.flower01));
         return Robolectric.buildActivity(ListSketchDataActivity.class, intent).setup().get();
     }
 
     private static List<SketchModel> items(ListSketchDataActivity activity) {
-        return new ArrayList<>(((SketchListAdapter) activity.sketchAdapter).items);
+        return new ArrayList<>(((ImageListAdapter) activity.sketchAdapter).items);
     }
 
     private static List<Integer> ids(List<SketchModel> items) {
@@ -117,7 +117,7 @@ public class SketchBrowseTest {
         click(list, 2);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ListSketchDataActivity.class.getName(), next.getComponent().getClassName());
-        CategoryItem flower = next.getParcelableExtra("KEY_SKETCH_CATEGORY");
+        SketchCategory flower = next.getParcelableExtra("KEY_SKETCH_CATEGORY");
         assertEquals(2, flower.id);
         assertEquals("Flower", flower.name);
     }

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import app.helpers.ViewHelpers
 import com.bestapp.ar.drawsketch.challenge.R
 import com.example.arsketch.ui.challenge.ChallengeActivity
-import app.ui.dialog.SelectionDialog as PermissionDialog
+import app.ui.dialog.SelectionDialog
 import helper.AlertDialogs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -46,7 +46,7 @@ class ChallengeAction(val activity: ChallengeActivity, val kind: Int) : () -> Un
             2 -> {
                 // Continuing from this dialog runs kind 1, then kind 0, so recording starts only
                 // after runFeature.
-                PermissionDialog(
+                SelectionDialog(
                     this, ChallengeAction(this@run, 1), true
                 ).show()
             }
@@ -125,7 +125,7 @@ class ChallengeAction(val activity: ChallengeActivity, val kind: Int) : () -> Un
             }
 
             14 -> {
-                PermissionDialog(
+                SelectionDialog(
                     this, ChallengeAction(this@run, 13), true
                 ).show()
             }

@@ -77,7 +77,7 @@ public final class ImageListLoader extends Lambda implements Function1 {
                                     items.add(model);
                                     // The adapter is refreshed after each addition. With no
                                     // adapter yet, only the list is updated.
-                                    SketchListAdapter adapter = activity.sketchAdapter;
+                                    ImageListAdapter adapter = activity.sketchAdapter;
                                     if (adapter != null) {
                                         adapter.setItems(items);
                                     }

@@ -12,7 +12,7 @@ import settings.ContextUtils
 import app.sketch.ads.showInterstitial
 import app.sketch.controller.ConstantUnitFunction.FIVE
 import app.sketch.controller.ConstantUnitFunction.FOUR
-import app.sketch.dialog.ModalDialog
+import app.ui.dialog.SelectionDialog
 import app.norterex.core.NavTarget
 import app.norterex.core.SourceType
 import com.bestapp.ar.drawsketch.challenge.R
@@ -42,7 +42,7 @@ class SketchActionRunnable(
                 )
 
                 2 -> {
-                    val dialog = ModalDialog(
+                    val dialog = SelectionDialog(
                         activity = this,
                         action = SketchActionRunnable(
                             activity = this,
@@ -126,7 +126,7 @@ class SketchActionRunnable(
                 }
 
                 14 -> {
-                    val dialog = ModalDialog(
+                    val dialog = SelectionDialog(
                         activity = this,
                         action = SketchActionRunnable(
                             activity = this,

@@ -34,13 +34,13 @@ import kotlin.jvm.internal.Intrinsics;
 import databinding.CategoryItemBinding;
 import databinding.GroupItemBinding;
 import databinding.PictureItemBinding;
-import model.CategoryItem;
 import media.ImageFolder;
 import kotlin.jvm.functions.Function1;
 import handler.CategoryClickHandler;
 
 import java.util.ArrayList;
 import java.util.List;
+import model.SketchCategory;
 
 // viewType 0 shows pictures, 1 shows image groups, any other value shows categories.
 public final class SketchAdapter extends RecyclerView.Adapter {
@@ -302,7 +302,7 @@ public final class SketchAdapter extends RecyclerView.Adapter {
 
                 // The category branch uses the bound position i and has no try block. A wrong item
                 // type therefore throws ClassCastException out of onBindViewHolder.
-                CategoryItem currentItem = (CategoryItem) categories.get(i);
+                SketchCategory currentItem = (SketchCategory) categories.get(i);
 
                 int resId = currentItem.iconRes;
 
@@ -311,7 +311,7 @@ public final class SketchAdapter extends RecyclerView.Adapter {
 
                 List categoriesList2 = this.items;
 
-                CategoryItem itemAtPosition = (CategoryItem) categoriesList2.get(i);
+                SketchCategory itemAtPosition = (SketchCategory) categoriesList2.get(i);
 
                 String categoryName = itemAtPosition.name;
                 nameView.setText(categoryName);

@@ -14,6 +14,7 @@ import app.ui.dialog.LoadVideoDialog;
 import callbacks.DialogCallback;
 import com.bestapp.ar.drawsketch.challenge.R;
 import com.example.norterex.ui.sketch.ListSketchDataActivity;
+import com.google.gson.Gson;
 import handlers.DialogHandler;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -26,13 +27,12 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import json.JsonConverter;
-import lang.Pair;
 import kotlin.Unit;
 import listeners.ActivityDialogListener;
 import model.ColorItem;
 import model.SketchCategory;
 import model.SketchModel;
+import pairs.ValuePair;
 import prefs.PreferenceStore;
 import queue.RequestQueue;
 import request.DownloadRequest;
@@ -121,15 +121,15 @@ public final class SketchDataActionTask extends Lambda implements Function0 {
                     // Pairs the model id with filesDir + "/image/" + a name derived from url. This
                     // matches the type-1 download target, filePath + fileName. A repeat of the
                     // same model appends another pair.
-                    arrayList.add(new Pair(Integer.valueOf(model.id), new StringBuilder().append(activity.getFilesDir().getPath()).append("/image/").append(ViewHelpers.fileNameOf(model.url)).toString()));
+                    arrayList.add(new ValuePair(Integer.valueOf(model.id), new StringBuilder().append(activity.getFilesDir().getPath()).append("/image/").append(ViewHelpers.fileNameOf(model.url)).toString()));
                 }
                 Intrinsics.checkNotNull(arrayList);
                 map.put(categoryId, arrayList);
                 PreferenceHolder preferenceHolder = PreferenceStore.of(ContextUtils.getSketchStorage(activity).context);
-                JsonConverter jsonConverter = new JsonConverter();
+                Gson gson = new Gson();
                 SharedPreferences.Editor editor = preferenceHolder.getPreferences().edit();
                 Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
-                editor.putString("KEY_DOWNLOADED_MAP", jsonConverter.toJson(map));
+                editor.putString("KEY_DOWNLOADED_MAP", gson.toJson(map));
                 // apply() writes in the background, so the launch below does not wait for the disk
                 // write.
                 editor.apply();

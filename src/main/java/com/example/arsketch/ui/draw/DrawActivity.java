@@ -19,7 +19,7 @@ import app.drawui.StrokeToggleAction;
 import app.drawui.StrokeWidthListener;
 import databinding.DrawBinding;
 import model.ColorItem;
-import model.SketchItem;
+import model.SketchModel;
 
 /**
  * Finger painting: a stroke colour list and a background colour list, brush and eraser widths,
@@ -80,6 +80,6 @@ public final class DrawActivity extends BaseActivity {
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
-        new ActivityCallback(this, mode).invoke(new SketchItem(0, file.getPath(), "", 0, true, false));
+        new ActivityCallback(this, mode).invoke(new SketchModel(0, file.getPath(), "", 0, true, false));
     }
 }

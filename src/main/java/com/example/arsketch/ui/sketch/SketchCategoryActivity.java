@@ -13,7 +13,7 @@ import app.sketch.controller.CategoryNavigationAction;
 import app.sketch.controller.SketchAdapter;
 import databinding.SketchCategoryBinding;
 import handler.CategoryClickHandler;
-import model.CategoryItem;
+import model.SketchCategory;
 
 /** The 15 sketch categories; a row opens its sketch list, the bar opens the camera or the gallery. */
 public final class SketchCategoryActivity extends BaseActivity {
@@ -40,7 +40,7 @@ public final class SketchCategoryActivity extends BaseActivity {
         SketchCategoryBinding binding = (SketchCategoryBinding) getBinding();
         ArrayList categories = new ArrayList();
         for (int id = 0; id < CATEGORIES.length; id++) {
-            categories.add(new CategoryItem(id, getString(CATEGORIES[id][0]), CATEGORIES[id][1]));
+            categories.add(new SketchCategory(id, getString(CATEGORIES[id][0]), CATEGORIES[id][1]));
         }
         binding.rcvCategory.setLayoutManager(new GridLayoutManager(this, 3));
         binding.rcvCategory.setAdapter(new SketchAdapter(categories, new CategoryClickHandler(this)));

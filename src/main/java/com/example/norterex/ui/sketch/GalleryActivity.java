@@ -30,8 +30,7 @@ import app.sketch.controller.ConfigProvider;
 import app.sketch.controller.OwnerViewModelGetter;
 import app.sketch.controller.SketchAdapter;
 
-import databinding.GalleryBinding;
-
+import databinding.ActivityGalleryBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
@@ -98,7 +97,7 @@ public final class GalleryActivity extends BaseActivity {
                                     i6 = R.id.tvTitle;
                                     TextView textView = (TextView) ViewBindingUtils.findChildViewById(R.id.tvTitle, inflate);
                                     if (textView != null) {
-                                        return new GalleryBinding((ConstraintLayout) inflate, imageView, linearLayout, linearLayout2, linearLayout3, imageView2, recyclerView, recyclerView2, textView);
+                                        return new ActivityGalleryBinding((ConstraintLayout) inflate, imageView, linearLayout, linearLayout2, linearLayout3, imageView2, recyclerView, recyclerView2, textView);
                                     }
                                 }
                             }
@@ -129,12 +128,12 @@ public final class GalleryActivity extends BaseActivity {
         this.imageAdapter = new SketchAdapter(0, new ConfigProvider(this, 0));
         // Images appear in a three-column grid. The groups below use a plain vertical list.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
-        ((GalleryBinding) getBinding()).rcvImage.setLayoutManager(gridLayoutManager);
-        ((GalleryBinding) getBinding()).rcvImage.setAdapter(this.imageAdapter);
+        ((ActivityGalleryBinding) getBinding()).rcvImage.setLayoutManager(gridLayoutManager);
+        ((ActivityGalleryBinding) getBinding()).rcvImage.setAdapter(this.imageAdapter);
         this.groupAdapter = new SketchAdapter(1, new ConfigProvider(this, 1));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
-        ((GalleryBinding) getBinding()).rcvGroup.setLayoutManager(linearLayoutManager);
-        ((GalleryBinding) getBinding()).rcvGroup.setAdapter(this.groupAdapter);
+        ((ActivityGalleryBinding) getBinding()).rcvGroup.setLayoutManager(linearLayoutManager);
+        ((ActivityGalleryBinding) getBinding()).rcvGroup.setAdapter(this.groupAdapter);
         // Both observers are registered with this activity as owner, after the adapters exist.
         LiveData mediaFilesData = ((MediaViewModel) viewModelLazy.getValue()).mediaFilesData;
         ConfigProvider mediaFilesObserver = new ConfigProvider(this, 2);
@@ -142,10 +141,10 @@ public final class GalleryActivity extends BaseActivity {
         LiveData imagePathsData = ((MediaViewModel) viewModelLazy.getValue()).imagePathsData;
         ConfigProvider imagePathsObserver = new ConfigProvider(this, 3);
         imagePathsData.observe(this, new ObserverWrapper(3, imagePathsObserver));
-        ImageView imageView = ((GalleryBinding) getBinding()).btnBack;
+        ImageView imageView = ((ActivityGalleryBinding) getBinding()).btnBack;
         Intrinsics.checkNotNullExpressionValue(imageView, "btnBack");
         ViewHelpers.setDebouncedClick(imageView, new GalleryActionTask(this, 0));
-        LinearLayout linearLayout = ((GalleryBinding) getBinding()).containerSelect;
+        LinearLayout linearLayout = ((ActivityGalleryBinding) getBinding()).containerSelect;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "containerSelect");
         ViewHelpers.setDebouncedClick(linearLayout, new GalleryActionTask(this, 1));
         setStatusBarColor(R.color.white);

@@ -23,11 +23,11 @@ import app.media.ConfigFetcher;
 import app.media.MediaViewModel;
 
 import app.sketch.controller.ConstantUnitFunction;
+import app.sketch.controller.ImageListAdapter;
 import app.sketch.controller.ImageListLoader;
 import app.sketch.controller.ListActionFunction;
 import app.sketch.controller.ListSketchAction;
 import app.sketch.controller.OwnerViewModelGetter;
-import app.sketch.controller.SketchListAdapter;
 
 import callbacks.ActivityCallback;
 
@@ -50,13 +50,13 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import model.SketchCategory;
-import model.SketchItem;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import model.SketchModel;
 import observers.ObserverWrapper;
 
 import pairs.ValuePair;
@@ -70,7 +70,7 @@ import utils.ContextUtils;
  * any the user saved to the session config for that category.
  */
 public final class ListSketchDataActivity extends BaseActivity {
-    public SketchListAdapter sketchAdapter;
+    public ImageListAdapter sketchAdapter;
 
     public final ViewModelLazy viewModel$delegate;
 
@@ -208,7 +208,7 @@ public final class ListSketchDataActivity extends BaseActivity {
         // Sets up the native ad slot before the list is built.
         ViewHelpers.loadNativeAd(this, listSketchBinding.nativeAdmob, constantUnitFunction, constantUnitFunction2, drawerItem);
         setStatusBarColor(R.color.white);
-        this.sketchAdapter = new SketchListAdapter(new ActivityCallback(this, 8), new ListActionFunction(this, 0));
+        this.sketchAdapter = new ImageListAdapter(new ActivityCallback(this, 8), new ListActionFunction(this, 0));
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         ((ListSketchBinding) getBinding()).rcvSketch.setLayoutManager(gridLayoutManager);
         ((ListSketchBinding) getBinding()).rcvSketch.setAdapter(this.sketchAdapter);
@@ -217,7 +217,7 @@ public final class ListSketchDataActivity extends BaseActivity {
         SketchCategory sketchCategory = (SketchCategory) getIntent().getParcelableExtra("KEY_SKETCH_CATEGORY");
         LinkedHashMap sketchesByCategory = this.sketchesByCategory;
         // This first pass always fills the adapter, whatever the network state, with the fifth
-        // SketchItem argument set to true. The online branches below may later replace it.
+        // SketchModel argument set to true. The online branches below may later replace it.
         if (sketchCategory != null) {
             ((ListSketchBinding) getBinding()).tvTitle.setText(sketchCategory.name);
             ArrayList arrayList = new ArrayList<>();
@@ -235,13 +235,13 @@ public final class ListSketchDataActivity extends BaseActivity {
                     int drawableId = ((Number) obj).intValue();
                     // The item's first field is its position in the category list, so the first
                     // drawable gets 0, the second 1, and so on.
-                    arrayList.add(new SketchItem(i6, "", "", drawableId, true, true));
+                    arrayList.add(new SketchModel(i6, "", "", drawableId, true, true));
                     i6 = i10;
                 }
             }
             // Saved sketches always come after the bundled ones.
             ArrayList withCustomSketches = withCustomSketches(arrayList);
-            SketchListAdapter sketchListAdapter = this.sketchAdapter;
+            ImageListAdapter sketchListAdapter = this.sketchAdapter;
             if (sketchListAdapter != null) {
                 sketchListAdapter.setItems(withCustomSketches);
             }
@@ -269,7 +269,7 @@ public final class ListSketchDataActivity extends BaseActivity {
                                 int drawableId = ((Number) obj2).intValue();
                                 // false here, while the offline paths pass true for the same
                                 // argument.
-                                arrayList2.add(new SketchItem(i11, "", "", drawableId, false, true));
+                                arrayList2.add(new SketchModel(i11, "", "", drawableId, false, true));
                                 i11 = i12;
                             }
                         }
@@ -306,7 +306,7 @@ public final class ListSketchDataActivity extends BaseActivity {
                                     throw null;
                                 }
                                 int drawableId = ((Number) obj3).intValue();
-                                arrayList3.add(new SketchItem(i13, "", "", drawableId, false, true));
+                                arrayList3.add(new SketchModel(i13, "", "", drawableId, false, true));
                                 i13 = i14;
                             }
                         }
@@ -334,14 +334,14 @@ public final class ListSketchDataActivity extends BaseActivity {
                             throw null;
                         }
                         int drawableId = ((Number) obj4).intValue();
-                        arrayList4.add(new SketchItem(i15, "", "", drawableId, true, true));
+                        arrayList4.add(new SketchModel(i15, "", "", drawableId, true, true));
                         i15 = i16;
                     }
                 }
                 ArrayList withCustomSketches4 = withCustomSketches(arrayList4);
                 // sketchAdapter is always assigned earlier in setupViews, so this check never
                 // skips in practice.
-                SketchListAdapter sketchListAdapter3 = this.sketchAdapter;
+                ImageListAdapter sketchListAdapter3 = this.sketchAdapter;
                 if (sketchListAdapter3 != null) {
                     sketchListAdapter3.setItems(withCustomSketches4);
                 }
@@ -369,7 +369,7 @@ public final class ListSketchDataActivity extends BaseActivity {
                 for (ValuePair pair : (List<ValuePair>) list) {
                     // Saved entries take their id from the pair, their path from the pair's second
                     // value, drawable 0, and false for the last flag, unlike bundled items.
-                    mutableList.add(new SketchItem(((Number) pair.first).intValue(), (String) pair.second, "", 0, true, false));
+                    mutableList.add(new SketchModel(((Number) pair.first).intValue(), (String) pair.second, "", 0, true, false));
                 }
             }
         }

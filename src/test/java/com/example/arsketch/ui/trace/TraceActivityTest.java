@@ -22,6 +22,7 @@ import android.view.MotionEvent;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
+import model.SketchModel;
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Before;
@@ -38,7 +39,6 @@ import java.util.function.BooleanSupplier;
 import bindings.TraceScreenBinding;
 import com.bestapp.ar.drawsketch.challenge.R;
 import colorwheel.ColorWheelView;
-import model.SketchItem;
 import testsupport.AppTestRunner;
 
 @RunWith(AppTestRunner.class)
@@ -61,10 +61,10 @@ public class TraceActivityTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             sketch.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        open(new SketchItem(1, file.getPath(), "", 0, true, true));
+        open(new SketchModel(1, file.getPath(), "", 0, true, true));
     }
 
-    private void open(SketchItem sketch) throws InterruptedException {
+    private void open(SketchModel sketch) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TraceActivity.class).putExtra("KEY_SKETCH_MODEL", sketch);
         activity = Robolectric.buildActivity(TraceActivity.class, intent).setup().get();
         binding = (TraceScreenBinding) activity.getBinding();
@@ -73,7 +73,7 @@ public class TraceActivityTest {
 
     @Test
     public void bundledSketchOpensInContourMode() throws Exception {
-        open(new SketchItem(2, "", "", R.drawable.animal01, true, true));
+        open(new SketchModel(2, "", "", R.drawable.animal01, true, true));
         assertEquals(32, activity.sourceBitmap.getWidth());
         assertTrue(activity.contourMode);
     }
