@@ -7,13 +7,11 @@ import android.widget.TextView;
 import com.bestapp.ar.drawsketch.challenge.R;
 
 /**
- * The trace screen's mode bar: the three mode tabs, the opacity slider and the detail slider, which
- * the Kotlin files name seekBar.
+ * The trace screen's mode bar: the three mode tabs, the opacity slider and the detail slider.
  */
 public final class TraceModeBarBinding {
     public final SeekBar opacitySeekBar;
     public final SeekBar detailSeekBar;
-    public final SeekBar seekBar;
     public final TextView detailLabel;
     public final TextView contourTab;
     public final TextView tracingTab;
@@ -22,7 +20,6 @@ public final class TraceModeBarBinding {
     public TraceModeBarBinding(View root) {
         opacitySeekBar = root.findViewById(R.id.opacitySeekBar);
         detailSeekBar = root.findViewById(R.id.detailSeekBar);
-        seekBar = detailSeekBar;
         detailLabel = root.findViewById(R.id.detailLabel);
         contourTab = root.findViewById(R.id.contourTab);
         tracingTab = root.findViewById(R.id.tracingTab);

@@ -57,11 +57,6 @@ public final class ActivityChallengeBinding implements ViewBinding {
         return new ActivityChallengeBinding((RelativeLayout) inflater.inflate(R.layout.activity_challenge, null, false));
     }
 
-    /** The Kotlin callers' name for imageSketch. */
-    public RotateZoomImageView getImgSketch() {
-        return imageSketch;
-    }
-
     @Override
     public RelativeLayout getRoot() {
         return rootView;

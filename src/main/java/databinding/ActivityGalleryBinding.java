@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-/** Binding of activity_gallery; the arrow is read as imvArrow and as arrowIcon. */
+/** Binding of activity_gallery. */
 public class ActivityGalleryBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView btnBack;
@@ -17,7 +17,6 @@ public class ActivityGalleryBinding implements ViewBinding {
     public final LinearLayout containerGroup;
     public final LinearLayout containerSelect;
     public final ImageView imvArrow;
-    public final ImageView arrowIcon;
     public final RecyclerView rcvGroup;
     public final RecyclerView rcvImage;
     public final TextView tvTitle;
@@ -28,7 +27,7 @@ public class ActivityGalleryBinding implements ViewBinding {
         this.containerEmptyImage = containerEmptyImage;
         this.containerGroup = containerGroup;
         this.containerSelect = containerSelect;
-        this.imvArrow = this.arrowIcon = imvArrow;
+        this.imvArrow = imvArrow;
         this.rcvGroup = rcvGroup;
         this.rcvImage = rcvImage;
         this.tvTitle = tvTitle;

@@ -2,16 +2,15 @@ package media;
 
 import java.util.List;
 
-/** A folder of device images: its name, path and the paths of its images (also read as imagePaths). */
+/** A folder of device images: its name, path and the paths of its images. */
 public final class ImageFolder {
     public final String name;
     public final String path;
     public final List images;
-    public final List imagePaths;
 
     public ImageFolder(String name, String path, List images) {
         this.name = name;
         this.path = path;
-        this.images = this.imagePaths = images;
+        this.images = images;
     }
 }

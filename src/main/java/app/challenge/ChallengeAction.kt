@@ -142,15 +142,15 @@ class ChallengeAction(val activity: ChallengeActivity, val kind: Int) : () -> Un
                 // throws.
                 if (PREVIEW_SOBEL_AVAILABLE) {
                     bitmapPREVIEW_SOBEL = this.transformBitmap(bitmapPREVIEW_SOBEL!!)
-                    binding.imgSketch.setImageBitmap(bitmapPREVIEW_SOBEL)
+                    binding.imageSketch.setImageBitmap(bitmapPREVIEW_SOBEL)
                 }
                 if (PREVIEW_CANNY_AVAILABLE) {
                     bitmapPREVIEW_CANNY = this.transformBitmap(bitmapPREVIEW_CANNY!!)
-                    binding.imgSketch.setImageBitmap(bitmapPREVIEW_CANNY)
+                    binding.imageSketch.setImageBitmap(bitmapPREVIEW_CANNY)
                 }
                 if (PREVIEW_GRAY_AVAILABLE) {
                     bitmapPREVIEW_GRAY = this.transformBitmap(bitmapPREVIEW_GRAY!!)
-                    binding.imgSketch.setImageBitmap(bitmapPREVIEW_GRAY)
+                    binding.imageSketch.setImageBitmap(bitmapPREVIEW_GRAY)
                 }
             }
 

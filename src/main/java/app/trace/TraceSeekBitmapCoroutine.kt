@@ -14,7 +14,7 @@ internal suspend fun TraceActivity.traceSeekBitmap() {
     // Throws NullPointerException if no preview bitmap has been built yet.
     val preview = previewBitmap!!
     // Offset by one, so seek bar progress 0 becomes 1.
-    val progress = ((binding as TraceScreenBinding).content.seekBar as SeekBar).progress + 1
+    val progress = ((binding as TraceScreenBinding).content.detailSeekBar as SeekBar).progress + 1
 
     previewSeekBitmap = seekBitmap(preview, progress)
 

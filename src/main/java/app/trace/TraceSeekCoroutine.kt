@@ -14,7 +14,7 @@ internal suspend fun TraceActivity.traceSeek() {
     // Throws NullPointerException if no thumbnail bitmap has been built yet.
     val thumbnail = thumbnailBitmap!!
     // Offset by one, so seek bar progress 0 becomes 1.
-    val progress = ((binding as TraceScreenBinding).content.seekBar as SeekBar).progress + 1
+    val progress = ((binding as TraceScreenBinding).content.detailSeekBar as SeekBar).progress + 1
 
     thumbnailSeekBitmap = seekBitmap(thumbnail, progress)
 

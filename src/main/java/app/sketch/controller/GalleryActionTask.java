@@ -42,9 +42,9 @@ public final class GalleryActionTask extends Lambda implements Function0 {
                 activity.finish();
                 return;
             default:
-                int state = GalleryActivity.defaultState;
+                int state = GalleryActivity.INITIAL_VALUE;
                 activity.getClass();
-                ((ActivityGalleryBinding) activity.getBinding()).arrowIcon.setRotation(180.0F);
+                ((ActivityGalleryBinding) activity.getBinding()).imvArrow.setRotation(180.0F);
                 View containerGroup = ((ActivityGalleryBinding) activity.getBinding()).containerGroup;
                 Intrinsics.checkNotNullExpressionValue(containerGroup, "containerGroup");
                 // Visibility 0 is View.VISIBLE, so the container group becomes visible.

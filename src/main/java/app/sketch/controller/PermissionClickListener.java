@@ -30,7 +30,7 @@ public final class PermissionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(binding, "$this_with");
         RequestPermissionActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        if (binding.permissionSwitch.isChecked()) {
+        if (binding.switchPermission.isChecked()) {
             // Android 13 and later check READ_MEDIA_IMAGES, and older versions check
             // READ_EXTERNAL_STORAGE. The same three outcomes follow in both cases.
             if (VersionCompat.isAtLeastTiramisu()) {

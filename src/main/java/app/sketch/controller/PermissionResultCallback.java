@@ -40,7 +40,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                         activity.showGrantedState(false);
                         return;
                     } else {
-                        ((PermissionBinding) activity.getBinding()).permissionSwitch.setChecked(false);
+                        ((PermissionBinding) activity.getBinding()).switchPermission.setChecked(false);
                         return;
                     }
                 }
@@ -48,7 +48,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                     activity.showGrantedState(false);
                     return;
                 } else {
-                    ((PermissionBinding) activity.getBinding()).permissionSwitch.setChecked(false);
+                    ((PermissionBinding) activity.getBinding()).switchPermission.setChecked(false);
                     return;
                 }
             case 1:
@@ -62,7 +62,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                         activity.showGrantedState(false);
                         return;
                     } else {
-                        ((PermissionBinding) activity.getBinding()).permissionSwitch.setChecked(false);
+                        ((PermissionBinding) activity.getBinding()).switchPermission.setChecked(false);
                         return;
                     }
                 }
@@ -70,7 +70,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                     activity.showGrantedState(false);
                     return;
                 } else {
-                    ((PermissionBinding) activity.getBinding()).permissionSwitch.setChecked(false);
+                    ((PermissionBinding) activity.getBinding()).switchPermission.setChecked(false);
                     return;
                 }
             case 2:
@@ -83,7 +83,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                     activity.showGrantedState(true);
                     return;
                 } else {
-                    ((PermissionBinding) activity.getBinding()).permissionSwitch.setChecked(false);
+                    ((PermissionBinding) activity.getBinding()).switchPermission.setChecked(false);
                     return;
                 }
             default:
@@ -95,7 +95,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                     activity.showGrantedState(true);
                     return;
                 } else {
-                    ((PermissionBinding) activity.getBinding()).permissionSwitch.setChecked(false);
+                    ((PermissionBinding) activity.getBinding()).switchPermission.setChecked(false);
                     return;
                 }
         }

@@ -60,7 +60,7 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2<Ob
             // that moment.
             ImageFolder item = (ImageFolder) adapter.items.get(holder.getAdapterPosition());
             // The folder needs at least one path, or get(0) throws.
-            String firstPath = (String) item.imagePaths.get(0);
+            String firstPath = (String) item.images.get(0);
             ((RequestBuilder) ((RequestBuilder) requestManager.asDrawable().load(firstPath).centerCrop()).dontAnimate()).apply((BaseRequestOptions) requestOptions.element).into((ShapeableImageView) holder.binding.image);
         } catch (IllegalArgumentException | IndexOutOfBoundsException ignored) {
         }

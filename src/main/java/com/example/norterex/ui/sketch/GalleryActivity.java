@@ -54,9 +54,6 @@ public final class GalleryActivity extends BaseActivity {
 
     public final ViewModelLazy viewModel$delegate;
 
-    /** GalleryActionTask's name for INITIAL_VALUE. */
-    public static final int defaultState = 0;
-
     static {
         INITIAL_VALUE = 0;
     }
