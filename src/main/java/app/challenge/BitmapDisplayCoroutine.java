@@ -12,7 +12,7 @@ import databinding.ActivityChallengeBinding;
 import kotlin.Unit;
 
 /**
- * Shows paintBitmap in the sketch view, then hides the loading dialog. Dismissing after the image
+ * Shows bitmapPREVIEW_SOBEL in the sketch view, then hides the loading dialog. Dismissing after the image
  * is set keeps the dialog up until the new bitmap is in place.
  */
 public final class BitmapDisplayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -36,13 +36,13 @@ public final class BitmapDisplayCoroutine extends SuspendLambda implements Funct
     }
 
     /**
-     * If paintBitmap is null, the view is still given null and the dialog is still dismissed.
+     * If bitmapPREVIEW_SOBEL is null, the view is still given null and the dialog is still dismissed.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         ChallengeActivity challengeActivity = this.activity;
-        ((ActivityChallengeBinding) challengeActivity.getBinding()).imageSketch.setImageBitmap(challengeActivity.paintBitmap);
+        ((ActivityChallengeBinding) challengeActivity.getBinding()).imageSketch.setImageBitmap(challengeActivity.bitmapPREVIEW_SOBEL);
         // A null dialog is skipped, so this is safe to run before any dialog has been created.
         Dialog dialog = challengeActivity.loadingDialog;
         if (dialog != null) {

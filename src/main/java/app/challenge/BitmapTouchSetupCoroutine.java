@@ -13,7 +13,7 @@ import databinding.ActivityChallengeBinding;
 import kotlin.Unit;
 
 /**
- * Puts sketchBitmap into the sketch view, resets its transform, attaches touch handling with mode
+ * Puts bitmapPREVIEW_GRAY into the sketch view, resets its transform, attaches touch handling with mode
  * 0, and finally hides the loading dialog.
  */
 public final class BitmapTouchSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -43,7 +43,7 @@ public final class BitmapTouchSetupCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        ((ActivityChallengeBinding) this.activity.getBinding()).imageSketch.setImageBitmap(this.activity.sketchBitmap);
+        ((ActivityChallengeBinding) this.activity.getBinding()).imageSketch.setImageBitmap(this.activity.bitmapPREVIEW_GRAY);
         ((ActivityChallengeBinding) this.activity.getBinding()).imageSketch.resetTransform();
         ((ActivityChallengeBinding) this.activity.getBinding()).imageSketch.setOnTouchListener(new ChallengeTouchListener(this.activity, 0));
         // The dialog is dismissed last, so it stays up until the view is ready for touches.

@@ -204,7 +204,7 @@ class ChallengeAction(val activity: ChallengeActivity, val kind: Int) : () -> Un
                     (binding.layoutFilter.seekBar as SeekBar).isEnabled = true
                     // The loading icon is shown on the UI thread before the background work
                     // starts.
-                    sobelLoadingIcon?.show()
+                    loadingDialog?.show()
                     lifecycleScope.launch(Dispatchers.Default) {
                         previewScaleCoroutine(this@run)
                     }
@@ -225,7 +225,7 @@ class ChallengeAction(val activity: ChallengeActivity, val kind: Int) : () -> Un
                     (binding.layoutFilter.seekBar as SeekBar).alpha = 1f
                     binding.layoutFilter.tvLevel.alpha = 1f
                     (binding.layoutFilter.seekBar as SeekBar).isEnabled = true
-                    sobelLoadingIcon?.show()
+                    loadingDialog?.show()
                     lifecycleScope.launch(Dispatchers.Default) {
                         seekBarScaleCoroutine(this@run)
                     }

@@ -13,7 +13,7 @@ import databinding.ActivityChallengeBinding;
 import kotlin.Unit;
 
 /**
- * Shows the loading dialog, puts sketchBitmap into the sketch view, and dismisses the dialog, all
+ * Shows the loading dialog, puts bitmapPREVIEW_GRAY into the sketch view, and dismisses the dialog, all
  * in one step that never suspends.
  */
 public final class DialogBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -45,7 +45,7 @@ public final class DialogBitmapCoroutine extends SuspendLambda implements Functi
         if (dialog != null) {
             dialog.show();
         }
-        ((ActivityChallengeBinding) this.activity.getBinding()).imageSketch.setImageBitmap(this.activity.sketchBitmap);
+        ((ActivityChallengeBinding) this.activity.getBinding()).imageSketch.setImageBitmap(this.activity.bitmapPREVIEW_GRAY);
         Dialog dialog2 = this.activity.loadingDialog;
         if (dialog2 != null) {
             dialog2.dismiss();

@@ -18,7 +18,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
- * Loads sketchBitmap into the sketch view through Glide with the PRIMARY cache policy, then resets
+ * Loads bitmapPREVIEW_GRAY into the sketch view through Glide with the PRIMARY cache policy, then resets
  * the view and attaches touch handling with mode 1.
  */
 public final class GlideLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -49,9 +49,9 @@ public final class GlideLoadCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         ChallengeActivity challengeActivity = this.activity;
-        RequestBuilder<Bitmap> requestBuilder = Glide.with(challengeActivity).asBitmap().load(challengeActivity.sketchBitmap);
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(challengeActivity).asBitmap().load(challengeActivity.bitmapPREVIEW_GRAY);
         // The request also passes 500, 500. Changing these values changes the request, not
-        // sketchBitmap.
+        // bitmapPREVIEW_GRAY.
         DiskCacheStrategy cachePolicy = DiskCacheStrategy.NONE;
         requestBuilder.apply(new RequestOptions().diskCacheStrategy(cachePolicy)).fitCenter().override(500, 500)
                 .into(((ActivityChallengeBinding) challengeActivity.getBinding()).imageSketch);

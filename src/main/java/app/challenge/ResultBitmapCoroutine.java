@@ -13,7 +13,7 @@ import databinding.ActivityChallengeBinding;
 import kotlin.Unit;
 
 /**
- * Shows resultBitmap in the sketch view and then hides the loading dialog. It mirrors
+ * Shows bitmapPREVIEW_CANNY in the sketch view and then hides the loading dialog. It mirrors
  * BitmapDisplayCoroutine but uses the result image.
  */
 public final class ResultBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -39,7 +39,7 @@ public final class ResultBitmapCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        ((ActivityChallengeBinding) this.activity.getBinding()).imageSketch.setImageBitmap(this.activity.resultBitmap);
+        ((ActivityChallengeBinding) this.activity.getBinding()).imageSketch.setImageBitmap(this.activity.bitmapPREVIEW_CANNY);
         // The dismissal comes after the image is set, and a null dialog is skipped.
         Dialog dialog = this.activity.loadingDialog;
         if (dialog != null) {

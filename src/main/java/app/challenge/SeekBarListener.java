@@ -45,7 +45,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 ChallengeActivity challengeActivity = (ChallengeActivity) this.owner;
                 // If both flags are set, both rescale coroutines launch and the dialog is shown
                 // twice.
-                if (challengeActivity.isPreviewScale) {
+                if (challengeActivity.PREVIEW_SOBEL_AVAILABLE) {
                     Dialog dialog = challengeActivity.loadingDialog;
                     if (dialog != null) {
                         dialog.show();
@@ -53,7 +53,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                     // Rescaling runs on the background dispatcher.
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(challengeActivity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new PreviewScaleCoroutine(challengeActivity, null));
                 }
-                if (challengeActivity.isSeekBarScale) {
+                if (challengeActivity.PREVIEW_CANNY_AVAILABLE) {
                     Dialog dialog2 = challengeActivity.loadingDialog;
                     if (dialog2 != null) {
                         dialog2.show();

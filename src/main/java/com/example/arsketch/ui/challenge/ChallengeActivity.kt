@@ -66,21 +66,14 @@ class ChallengeActivity : BaseActivity() {
     @JvmField var loadingDialog: Dialog? = null
     @JvmField var touchLocked = false
 
-    // One flag or bitmap under the Java callers' name and the Kotlin callers' name.
-    @JvmField var isPreviewScale = false
-    @JvmField var isSeekBarScale = false
-    @JvmField var sketchBitmap: Bitmap? = null
-    @JvmField var paintBitmap: Bitmap? = null
-    @JvmField var resultBitmap: Bitmap? = null
     var PREVIEW_GRAY_AVAILABLE = true
-    var PREVIEW_SOBEL_AVAILABLE get() = isPreviewScale; set(v) { isPreviewScale = v }
-    var PREVIEW_CANNY_AVAILABLE get() = isSeekBarScale; set(v) { isSeekBarScale = v }
-    var bitmapPREVIEW_GRAY get() = sketchBitmap; set(v) { sketchBitmap = v }
-    var bitmapPREVIEW_SOBEL get() = paintBitmap; set(v) { paintBitmap = v }
-    var bitmapPREVIEW_CANNY get() = resultBitmap; set(v) { resultBitmap = v }
+    @JvmField var PREVIEW_SOBEL_AVAILABLE = false
+    @JvmField var PREVIEW_CANNY_AVAILABLE = false
+    @JvmField var bitmapPREVIEW_GRAY: Bitmap? = null
+    @JvmField var bitmapPREVIEW_SOBEL: Bitmap? = null
+    @JvmField var bitmapPREVIEW_CANNY: Bitmap? = null
     var bitmapSOBEL_SOURCE: Bitmap? = null
     var bitmapCANNY_SOURCE: Bitmap? = null
-    val sobelLoadingIcon get() = loadingDialog
     var gridShown = false
     var hidden = false
 

@@ -79,7 +79,7 @@ public class ChallengeActivityTest {
     public void bundledSketchOverCameraAndItsEdgeFilters() {
         ChallengeActivity activity = open();
         ActivityChallengeBinding binding = binding(activity);
-        Bitmap original = activity.sketchBitmap;
+        Bitmap original = activity.bitmapPREVIEW_GRAY;
         // The bundled drawable, scaled into the sketch view.
         waitFor(() -> binding.imageSketch.getDrawable() instanceof BitmapDrawable);
         Bitmap first = shown(activity);
@@ -89,16 +89,16 @@ public class ChallengeActivityTest {
         assertNotNull(activity.camera);
 
         binding.layoutFilter.tvSobel.performClick();
-        waitFor(() -> activity.paintBitmap != null && shown(activity) == activity.paintBitmap);
-        Bitmap sobel = activity.paintBitmap;
+        waitFor(() -> activity.bitmapPREVIEW_SOBEL != null && shown(activity) == activity.bitmapPREVIEW_SOBEL);
+        Bitmap sobel = activity.bitmapPREVIEW_SOBEL;
         // Edges light up where the sketch changes colour; a flat corner stays black.
         assertTrue(lit(sobel) > 0);
         assertEquals(0xFF000000, sobel.getPixel(0, 0));
         assertFalse(sobel.sameAs(original));
 
         binding.layoutFilter.tvCanny.performClick();
-        waitFor(() -> activity.resultBitmap != null && shown(activity) == activity.resultBitmap);
-        Bitmap canny = activity.resultBitmap;
+        waitFor(() -> activity.bitmapPREVIEW_CANNY != null && shown(activity) == activity.bitmapPREVIEW_CANNY);
+        Bitmap canny = activity.bitmapPREVIEW_CANNY;
         int thin = lit(canny);
         assertTrue(thin > 0);
         assertTrue(thin < canny.getWidth() * canny.getHeight());
@@ -106,15 +106,15 @@ public class ChallengeActivityTest {
         // A higher level thickens the lines.
         binding.layoutFilter.seekBar.setProgress(5);
         new SeekBarListener(activity, 0).onStopTrackingTouch(binding.layoutFilter.seekBar);
-        waitFor(() -> activity.resultBitmap != canny && shown(activity) == activity.resultBitmap);
-        assertTrue(lit(activity.resultBitmap) > thin);
+        waitFor(() -> activity.bitmapPREVIEW_CANNY != canny && shown(activity) == activity.bitmapPREVIEW_CANNY);
+        assertTrue(lit(activity.bitmapPREVIEW_CANNY) > thin);
 
         // Apply turns the preview into its negative.
         binding.btnApply.performClick();
         assertEquals(0xFFFFFFFF, shown(activity).getPixel(0, 0));
 
         binding.layoutFilter.tvGray.performClick();
-        waitFor(() -> shown(activity) == activity.sketchBitmap);
+        waitFor(() -> shown(activity) == activity.bitmapPREVIEW_GRAY);
         assertFalse(binding.layoutFilter.seekBar.isEnabled());
     }
 
