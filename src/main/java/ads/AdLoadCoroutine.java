@@ -23,6 +23,7 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.MobileAds;
 
+import dialogs.LoadingDialogBuilder;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
@@ -30,8 +31,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-
-import dialogs.PreferenceStore;
 
 import eligibility.AdEligibility;
 
@@ -106,8 +105,8 @@ public final class AdLoadCoroutine extends SuspendLambda implements Function2<Ob
         }
         // Static flag set before the dialog appears; DialogDismissAction type 0 clears it.
         FragmentAnimatorHolder.isLoading = true;
-        PreferenceStore preferenceStore = new PreferenceStore(10);
-        Dialog dialog = preferenceStore.createDialog(activity);
+        LoadingDialogBuilder dialogBuilder = new LoadingDialogBuilder(10);
+        Dialog dialog = dialogBuilder.createDialog(activity);
         dialog.show();
         DismissAction dismissAction = new DismissAction(dialog, this.activity, loader, this.onComplete, 0);
         DialogDismissAction dialogDismissAction = new DialogDismissAction(onSkipped, dialog, 0);

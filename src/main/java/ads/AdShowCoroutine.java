@@ -23,6 +23,7 @@ import com.google.android.gms.internal.ads.us;
 
 import config.AdConfig;
 
+import dialogs.LoadingDialogBuilder;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
@@ -30,8 +31,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-
-import dialogs.PreferenceStore;
 
 import eligibility.AdEligibility;
 
@@ -119,8 +118,8 @@ public final class AdShowCoroutine extends SuspendLambda implements Function2<Ob
         }
         // Static flag set before the dialog appears; DialogDismissAction type 1 clears it.
         InterstitialHolder.isLoading = true;
-        PreferenceStore preferenceStore = new PreferenceStore(10);
-        Dialog dialog = preferenceStore.createDialog(activity);
+        LoadingDialogBuilder dialogBuilder = new LoadingDialogBuilder(10);
+        Dialog dialog = dialogBuilder.createDialog(activity);
         dialog.show();
         // Type 1 makes dismissAction launch BannerLoadCoroutine with this InterstitialHolder.
         DismissAction dismissAction = new DismissAction(dialog, this.activity, loader, this.onComplete, 1);

@@ -27,8 +27,6 @@ import compat.ResourceCache;
 
 import config.AdConfig;
 
-import helpers.AdHelper;
-
 import java.util.Locale;
 
 import kotlinx.coroutines.BuildersKt;
@@ -101,7 +99,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public static void showInterstitial(BaseActivity activity, Function0 onFinish, Function0 onTimeOut, NavTarget type) {
         activity.getClass();
         MainApplication instance = MainApplication.instance;
-        MainApplication application = AdHelper.getApplication();
+        MainApplication application = MainApplication.instance;
         // elapsedRealtime is monotonic, so wall-clock changes cannot shorten or extend the
         // cooldown.
         long now = SystemClock.elapsedRealtime();

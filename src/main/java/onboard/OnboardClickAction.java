@@ -23,7 +23,7 @@ import kotlin.Unit;
 
 import prefs.PreferenceStore;
 
-import helpers.AdHelper;
+import dialogs.LoadingDialogBuilder;
 
 import handlers.ShowAdCallback;
 
@@ -73,11 +73,11 @@ public final class OnboardClickAction extends Lambda implements Function0 {
                 } else {
                     if (ContextUtils.isNetworkAvailable(activity)) {
                         // The loading dialog is handed to the consent callbacks below.
-                        Dialog loading = new AdHelper(10).createLoadingDialog(activity);
+                        Dialog loading = new LoadingDialogBuilder(10).createDialog(activity);
                         loading.show();
 
                         MainApplication application = MainApplication.instance;
-                        MainApplication helper = AdHelper.getApplication();
+                        MainApplication helper = MainApplication.instance;
                         ConsentManager consentManager = helper.adManager;
 
                         // The consent outcome goes to these callbacks; the action 0 instance moves

@@ -11,7 +11,6 @@ import kotlin.coroutines.Continuation;
 
 import okhttp3.Request;
 
-import network.AdHelper;
 import okhttp3.OkHttpClient;
 import com.example.norterex.common.AppSharePreference;
 import okhttp3.ResponseBody;
@@ -27,7 +26,7 @@ import java.util.LinkedHashMap;
 
 /**
  * Coroutine body that fetches JSON, parses it into a key-to-list map, and passes the result to
- * configData and to AdHelper's mapData.
+ * configData and to the application's lifecycleObserver.
  */
 public final class ConfigFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public ConfigFetcher(MediaViewModel viewModel, Continuation completion) {
@@ -69,7 +68,7 @@ public final class ConfigFetcher extends SuspendLambda implements Function2<Obje
             // configData with an empty map.
             viewModel.configData.postValue(result);
             MainApplication instance = MainApplication.instance;
-            AdHelper.getInstance().mapData.postValue(result);
+            instance.lifecycleObserver.postValue(result);
         } catch (Exception e) {
             e.printStackTrace();
             viewModel.configData.postValue(new LinkedHashMap());

@@ -15,8 +15,7 @@ import ads.BaseActivity;
 
 import app.norterex.core.NavTarget;
 
-import app.helpers.AdHelper;
-
+import com.example.norterex.MainApplication;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -48,8 +47,8 @@ public final class MenuActions extends Lambda implements Function0 {
             case 0:
                 // The flags are written before either screen starts, so both branches of the
                 // camera check see the same values.
-                AdHelper.getInstance().adEnabled = true;
-                AdHelper.getInstance().forceAd = false;
+                MainApplication.instance.adEnabled = true;
+                MainApplication.instance.forceAd = false;
 
                 // Without the camera grant, the permission screen opens with KEY_IS_CAMERA set to
                 // true instead of the category list.
@@ -63,8 +62,8 @@ public final class MenuActions extends Lambda implements Function0 {
                 return;
             case 3:
                 // This branch matches case 0 except that adEnabled is false.
-                AdHelper.getInstance().adEnabled = false;
-                AdHelper.getInstance().forceAd = false;
+                MainApplication.instance.adEnabled = false;
+                MainApplication.instance.forceAd = false;
 
                 {
                     if (activity.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
@@ -78,8 +77,8 @@ public final class MenuActions extends Lambda implements Function0 {
                 return;
             case 10:
                 // Cases 10 and 11 are the only ones that set forceAd to true.
-                AdHelper.getInstance().adEnabled = false;
-                AdHelper.getInstance().forceAd = true;
+                MainApplication.instance.adEnabled = false;
+                MainApplication.instance.forceAd = true;
 
                 {
                     if (activity.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
@@ -92,8 +91,8 @@ public final class MenuActions extends Lambda implements Function0 {
                 }
                 return;
             case 11:
-                AdHelper.getInstance().adEnabled = false;
-                AdHelper.getInstance().forceAd = true;
+                MainApplication.instance.adEnabled = false;
+                MainApplication.instance.forceAd = true;
 
                 {
                     if (activity.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
@@ -106,8 +105,8 @@ public final class MenuActions extends Lambda implements Function0 {
                 }
                 return;
             case 1:
-                AdHelper.getInstance().adEnabled = true;
-                AdHelper.getInstance().forceAd = false;
+                MainApplication.instance.adEnabled = true;
+                MainApplication.instance.forceAd = false;
 
                 {
                     if (activity.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
@@ -121,8 +120,8 @@ public final class MenuActions extends Lambda implements Function0 {
                 }
                 return;
             case 4:
-                AdHelper.getInstance().adEnabled = false;
-                AdHelper.getInstance().forceAd = false;
+                MainApplication.instance.adEnabled = false;
+                MainApplication.instance.forceAd = false;
 
                 {
                     if (activity.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {

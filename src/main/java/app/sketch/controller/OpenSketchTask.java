@@ -2,7 +2,6 @@ package app.sketch.controller;
 
 import android.content.Intent;
 
-import ads.AdHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import com.example.norterex.MainApplication;
 import com.example.arsketch.ui.challenge.ChallengeActivity;
@@ -18,8 +17,8 @@ import kotlin.Unit;
 import model.SketchModel;
 
 /**
- * Coroutine body that refreshes the row at position, then opens the screen chosen by the AdHelper
- * flags. The model is passed under "KEY_SKETCH_MODEL".
+ * Coroutine body that refreshes the row at position, then opens the screen chosen by the
+ * application's mode flags. The model is passed under "KEY_SKETCH_MODEL".
  */
 public final class OpenSketchTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ListSketchDataActivity activity;
@@ -54,13 +53,13 @@ public final class OpenSketchTask extends SuspendLambda implements Function2<Obj
         MainApplication application = MainApplication.instance;
         // challengeMode is checked first, so it wins when both flags are set. With neither flag
         // set, TraceActivity opens.
-        if (AdHelper.getInstance().forceAd) {
+        if (MainApplication.instance.forceAd) {
             Intent intent = new Intent(activity, ChallengeActivity.class);
             // All three targets get the model under the same extra key, so a change of key must be
             // made in each of them.
             intent.putExtra("KEY_SKETCH_MODEL", model);
             activity.startActivity(intent);
-        } else if (AdHelper.getInstance().adEnabled) {
+        } else if (MainApplication.instance.adEnabled) {
             Intent intent2 = new Intent(activity, SketchActivity.class);
             intent2.putExtra("KEY_SKETCH_MODEL", model);
             activity.startActivity(intent2);

@@ -23,7 +23,6 @@ import com.example.norterex.ui.sketch.SketchActivity;
 import com.example.arsketch.ui.trace.TraceActivity;
 import model.SketchModel;
 import kotlin.Unit;
-import config.AdHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
@@ -139,7 +138,7 @@ public final class PhotoNavigationAction extends Lambda implements Function0 {
                 Context context = null;
                 // challengeMode is checked before sketchMode, so it wins when both are set. With
                 // neither set, TraceActivity opens.
-                if (AdHelper.getAdState().forceAd) {
+                if (MainApplication.instance.forceAd) {
                     context = fragment.requireContext();
                     intent2 = new Intent(context, ChallengeActivity.class);
                     intent2.putExtra("KEY_SKETCH_MODEL", model);
@@ -149,7 +148,7 @@ public final class PhotoNavigationAction extends Lambda implements Function0 {
                     fragment.requireActivity().finish();
                     return;
                 } else {
-                    if (AdHelper.getAdState().adEnabled) {
+                    if (MainApplication.instance.adEnabled) {
                         context = fragment.requireContext();
                         Class<SketchActivity> cls = SketchActivity.class;
                         intent2 = new Intent(context, cls);

@@ -61,8 +61,6 @@ import observers.ObserverWrapper;
 
 import pairs.ValuePair;
 
-import remote.AdHelper;
-
 import utils.ContextUtils;
 
 /**
@@ -248,7 +246,7 @@ public final class ListSketchDataActivity extends BaseActivity {
         }
         if (ContextUtils.isOnline(this)) {
             MainApplication mainApplication = MainApplication.instance;
-            Map adData = (Map) AdHelper.getInstance().adLiveData.getValue();
+            Map adData = (Map) MainApplication.instance.lifecycleObserver.getValue();
             // Remote data already present: rebuild the list whenever it changes; otherwise fetch the config first.
             if (adData != null && !adData.isEmpty()) {
                 SketchCategory sketchCategory2 = (SketchCategory) getIntent().getParcelableExtra("KEY_SKETCH_CATEGORY");
@@ -275,7 +273,7 @@ public final class ListSketchDataActivity extends BaseActivity {
                         }
                         ArrayList withCustomSketches2 = withCustomSketches(arrayList2);
                         MainApplication mainApplication2 = MainApplication.instance;
-                        LiveData adLiveData = AdHelper.getInstance().adLiveData;
+                        LiveData adLiveData = MainApplication.instance.lifecycleObserver;
                         ImageListLoader imageListLoader = new ImageListLoader(sketchCategory2.id, withCustomSketches2, this, 1);
                         // The observer is tied to this activity's lifecycle, so it stops when the
                         // screen is destroyed.

@@ -9,10 +9,10 @@ import com.bestapp.ar.drawsketch.challenge.R;
 /**
  * Builds the dialog shown while an ad loads (kind 10).
  */
-public final class PreferenceStore {
+public final class LoadingDialogBuilder {
     public final int kind;
 
-    public PreferenceStore(int kind) {
+    public LoadingDialogBuilder(int kind) {
         this.kind = kind;
     }
 
