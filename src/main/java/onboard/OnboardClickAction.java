@@ -61,7 +61,7 @@ public final class OnboardClickAction extends Lambda implements Function0 {
 
                 // The passed flag is written before any navigation or consent prompt, so
                 // onboarding counts as passed whatever happens next.
-                PreferenceStore.getInstance(ContextUtils.of(activity).context).putBoolean("KEY_PASS_ONBOARD", true);
+                PreferenceStore.getInstance(ContextUtils.getPreferences(activity).context).putBoolean("KEY_PASS_ONBOARD", true);
 
                 AdConsentChecker adConsentChecker = new AdConsentChecker(activity);
 
@@ -88,7 +88,7 @@ public final class OnboardClickAction extends Lambda implements Function0 {
                     } else {
                         // Offline, the consent step is skipped and the user goes straight to the
                         // main screen.
-                        PreferenceStore.getInstance(ContextUtils.of(activity).context).putBoolean("KEY_PASS_ONBOARD", true);
+                        PreferenceStore.getInstance(ContextUtils.getPreferences(activity).context).putBoolean("KEY_PASS_ONBOARD", true);
                         activity.startActivity(new Intent(activity, MainActivity.class));
                         activity.finish();
                     }

@@ -19,21 +19,4 @@ public final class ContextUtils {
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
-
-    public static AppSharePreference of(Context context) {
-        return getPreferences(context);
-    }
-
-    public static boolean isOnline(Context context) {
-        return isNetworkAvailable(context);
-    }
-
-    /** The stored settings holding the downloaded sketches (KEY_DOWNLOADED_MAP). */
-    public static AppSharePreference getSketchStorage(Context context) {
-        return new AppSharePreference(context);
-    }
-
-    public static AppSharePreference getSessionConfig(Context context) {
-        return new AppSharePreference(context);
-    }
 }

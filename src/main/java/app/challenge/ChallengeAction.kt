@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.norterex.core.SourceType as FeatureType
 import app.norterex.core.NavTarget as NavigationType
-import settings.ContextUtils
+import utils.ContextUtils
 
 /**
  * Each kind is one UI action, and several kinds create further ChallengeAction instances by
@@ -99,17 +99,17 @@ class ChallengeAction(val activity: ChallengeActivity, val kind: Int) : () -> Un
                 // The two branches mirror each other. The camera call, the icon and the value
                 // passed to d0.f_2.r(...).c must stay in step, or the button shows the wrong
                 // state.
-                if (!ContextUtils.getSettings(this@run).preferences.getBoolean("KEY_TORCH", false)) {
+                if (!ContextUtils.getPreferences(this@run).preferences.getBoolean("KEY_TORCH", false)) {
 
                     camera?.cameraControl?.enableTorch(true)
                     binding.btnFlash.setImageResource(R.drawable.ic_flash_on)
-                    ContextUtils.getSettings(this@run).setTorchEnabled(true)
+                    ContextUtils.getPreferences(this@run).setTorchEnabled(true)
                 } else {
                     camera?.cameraControl?.enableTorch(false)
 
                     binding.btnFlash.setImageResource(R.drawable.ic_flash_off)
 
-                    ContextUtils.getSettings(this@run).setTorchEnabled(false)
+                    ContextUtils.getPreferences(this@run).setTorchEnabled(false)
                 }
             }
 

@@ -26,7 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import settings.ContextUtils;
+import utils.ContextUtils;
 
 /**
  * Click action for camera controls. Action 0 finishes the activity, 1 toggles the torch, 2
@@ -53,7 +53,7 @@ public final class CameraActionRunner extends Lambda implements Function0 {
             case 1: {
                 // The stored KEY_TORCH preference, not the hardware, decides which way the toggle
                 // goes. The icon and the preference change even when no camera is bound.
-                if (!ContextUtils.getSettings(fragment.L()).preferences.getBoolean("KEY_TORCH", false)) {
+                if (!ContextUtils.getPreferences(fragment.L()).preferences.getBoolean("KEY_TORCH", false)) {
                     Camera camera = fragment.camera;
                     // With no bound camera or camera control, the torch call is skipped.
                     if (camera != null) {
@@ -63,7 +63,7 @@ public final class CameraActionRunner extends Lambda implements Function0 {
                         }
                     }
                     ((FragmentCameraBinding) fragment.getBinding()).btnFlash.setImageResource(R.drawable.ic_flash_on);
-                    ContextUtils.getSettings(fragment.L()).setTorchEnabled(true);
+                    ContextUtils.getPreferences(fragment.L()).setTorchEnabled(true);
                 } else {
                     Camera camera = fragment.camera;
                     if (camera != null) {
@@ -73,7 +73,7 @@ public final class CameraActionRunner extends Lambda implements Function0 {
                         }
                     }
                     ((FragmentCameraBinding) fragment.getBinding()).btnFlash.setImageResource(R.drawable.ic_flash_off);
-                    ContextUtils.getSettings(fragment.L()).setTorchEnabled(false);
+                    ContextUtils.getPreferences(fragment.L()).setTorchEnabled(false);
                 }
                 return;
             }

@@ -8,7 +8,7 @@ import android.media.projection.MediaProjectionManager
 import android.net.Uri
 import android.provider.Settings
 import androidx.lifecycle.lifecycleScope
-import settings.ContextUtils
+import utils.ContextUtils
 import app.sketch.ads.showInterstitial
 import app.sketch.controller.ConstantUnitFunction.FIVE
 import app.sketch.controller.ConstantUnitFunction.FOUR
@@ -94,21 +94,21 @@ class SketchActionRunnable(
                     // The camera call, the icon and the stored setting are flipped together so
                     // they stay in step. The branch depends on the KEY_TORCH check, not on the
                     // icon.
-                    if (!ContextUtils.getSettings(this).preferences
+                    if (!ContextUtils.getPreferences(this).preferences
                             .getBoolean("KEY_TORCH", false)
                     ) {
                         camera?.cameraControl?.enableTorch(true)
                         binding.flashIcon.setImageResource(
                             R.drawable.ic_flash_on
                         )
-                        ContextUtils.getSettings(this)
+                        ContextUtils.getPreferences(this)
                             .setTorchEnabled(true)
                     } else {
                         camera?.cameraControl?.enableTorch(false)
                         binding.flashIcon.setImageResource(
                             R.drawable.ic_flash_off
                         )
-                        ContextUtils.getSettings(this)
+                        ContextUtils.getPreferences(this)
                             .setTorchEnabled(false)
                     }
                 }

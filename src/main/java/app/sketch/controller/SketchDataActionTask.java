@@ -107,7 +107,7 @@ public final class SketchDataActionTask extends Lambda implements Function0 {
                 SketchCategory category = (SketchCategory) activity.getIntent().getParcelableExtra("KEY_SKETCH_CATEGORY");
                 // The whole map, including other categories, is written back as JSON under
                 // KEY_DOWNLOADED_MAP.
-                Map map = MapsKt.toMutableMap(ContextUtils.getSketchStorage(activity).getDownloadedMap());
+                Map map = MapsKt.toMutableMap(ContextUtils.getPreferences(activity).getDownloadedMap());
                 Intrinsics.checkNotNull(category);
                 int categoryId = category.id;
                 // On the first download in a category an empty list is created, so the lookup
@@ -125,7 +125,7 @@ public final class SketchDataActionTask extends Lambda implements Function0 {
                 }
                 Intrinsics.checkNotNull(arrayList);
                 map.put(categoryId, arrayList);
-                PreferenceHolder preferenceHolder = PreferenceStore.of(ContextUtils.getSketchStorage(activity).context);
+                PreferenceHolder preferenceHolder = PreferenceStore.of(ContextUtils.getPreferences(activity).context);
                 Gson gson = new Gson();
                 SharedPreferences.Editor editor = preferenceHolder.getPreferences().edit();
                 Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");

@@ -34,8 +34,6 @@ import com.google.android.gms.internal.ads.sd_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import d0.AppUtils;
-
 import d5.ContextModule;
 
 import app.norterex.core.SuccessCallbackAdapter;
@@ -73,7 +71,6 @@ import prefs.PreferenceStore;
 import na.ClientHolder;
 import na.StatusClient;
 
-
 import app.camera.preview.PreviewTaskRunnable;
 
 import o7.TaskStep;
@@ -102,6 +99,7 @@ import app.splash.update.SplashCompleteListener;
 import app.splash.update.SplashFailureListener;
 import app.splash.update.SplashStep;
 
+import utils.ContextUtils;
 import xa.AppInstance;
 
 @SuppressLint("CustomSplashScreen")
@@ -263,7 +261,7 @@ public final class SplashActivity extends BaseActivity {
             timeoutHandler = null;
         }
 
-        if (!AppUtils.canShowAds(this)) {
+        if (!ContextUtils.isNetworkAvailable(this)) {
             navigateToNextScreen();
             return;
         }
@@ -309,7 +307,7 @@ public final class SplashActivity extends BaseActivity {
      */
     public final void setupAds() {
 
-        boolean canShowAds = AppUtils.canShowAds(this);
+        boolean canShowAds = ContextUtils.isNetworkAvailable(this);
 
         if (canShowAds) {
             this.appOpenAdManager = new FragmentTransitionHolder(this);
@@ -334,7 +332,7 @@ public final class SplashActivity extends BaseActivity {
     }
 
     public final void navigateToNextScreen() {
-        Context localeContext = AppUtils.localeContext(this).context;
+        Context localeContext = ContextUtils.getPreferences(this).context;
 
         PreferenceStore preferenceStore = PreferenceStore.getInstance(localeContext);
 

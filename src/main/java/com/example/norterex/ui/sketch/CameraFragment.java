@@ -32,7 +32,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import settings.ContextUtils;
+import utils.ContextUtils;
 
 /**
  * The camera screen of CameraActivity: the preview, the torch (remembered as KEY_TORCH), the lens switch
@@ -78,7 +78,7 @@ public final class CameraFragment extends BaseFragment<FragmentCameraBinding> {
     }
 
     public final boolean torchSetting() {
-        return ContextUtils.getSettings(M()).isTorchEnabled();
+        return ContextUtils.getPreferences(M()).isTorchEnabled();
     }
 
     public final void initialize() {

@@ -244,7 +244,7 @@ public final class ListSketchDataActivity extends BaseActivity {
                 sketchListAdapter.setItems(withCustomSketches);
             }
         }
-        if (ContextUtils.isOnline(this)) {
+        if (ContextUtils.isNetworkAvailable(this)) {
             MainApplication mainApplication = MainApplication.instance;
             Map adData = (Map) MainApplication.instance.lifecycleObserver.getValue();
             // Remote data already present: rebuild the list whenever it changes; otherwise fetch the config first.
@@ -362,7 +362,7 @@ public final class ListSketchDataActivity extends BaseActivity {
         if (sketchCategory != null) {
             // The stored map is copied before lookup, so the session config itself is never
             // changed here. A missing category adds nothing.
-            List list = (List) MapsKt.toMutableMap(ContextUtils.getSessionConfig(this).getSketchMap()).get(sketchCategory.id);
+            List list = (List) MapsKt.toMutableMap(ContextUtils.getPreferences(this).getSketchMap()).get(sketchCategory.id);
             if (list != null) {
                 for (ValuePair pair : (List<ValuePair>) list) {
                     // Saved entries take their id from the pair, their path from the pair's second

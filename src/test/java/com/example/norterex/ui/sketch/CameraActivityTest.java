@@ -33,7 +33,6 @@ import app.norterex.core.MediaStoreFile;
 import databinding.FragmentCameraBinding;
 import databinding.PhotoBinding;
 import model.SketchModel;
-import settings.ContextUtils;
 import testsupport.AppTestRunner;
 
 import org.junit.Test;
@@ -42,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSystemClock;
+import utils.ContextUtils;
 
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -110,11 +110,11 @@ public class CameraActivityTest {
         FragmentCameraBinding binding = (FragmentCameraBinding) camera.getBinding();
         assertEquals(1, binding.viewFinder.lensFacing);
         click(binding.btnFlash);
-        assertTrue(ContextUtils.getSettings(activity).isTorchEnabled());
+        assertTrue(ContextUtils.getPreferences(activity).isTorchEnabled());
         assertTrue(camera.camera.getCameraControl().torchOn);
         assertEquals(R.drawable.ic_flash_on, shadowOf(binding.btnFlash.getDrawable()).getCreatedFromResId());
         click(binding.btnFlash);
-        assertFalse(ContextUtils.getSettings(activity).isTorchEnabled());
+        assertFalse(ContextUtils.getPreferences(activity).isTorchEnabled());
         assertFalse(camera.camera.getCameraControl().torchOn);
         assertEquals(R.drawable.ic_flash_off, shadowOf(binding.btnFlash.getDrawable()).getCreatedFromResId());
         // Switch lens: the front camera is bound and previewed.
