@@ -47,13 +47,13 @@ public final class CameraActionRunner extends Lambda implements Function0 {
         CameraFragment fragment = this.fragment;
         switch (action) {
             case 0: {
-                fragment.L().finish();
+                fragment.requireActivity().finish();
                 return;
             }
             case 1: {
                 // The stored KEY_TORCH preference, not the hardware, decides which way the toggle
                 // goes. The icon and the preference change even when no camera is bound.
-                if (!ContextUtils.getPreferences(fragment.L()).preferences.getBoolean("KEY_TORCH", false)) {
+                if (!ContextUtils.getPreferences(fragment.requireActivity()).preferences.getBoolean("KEY_TORCH", false)) {
                     Camera camera = fragment.camera;
                     // With no bound camera or camera control, the torch call is skipped.
                     if (camera != null) {
@@ -63,7 +63,7 @@ public final class CameraActionRunner extends Lambda implements Function0 {
                         }
                     }
                     ((FragmentCameraBinding) fragment.getBinding()).btnFlash.setImageResource(R.drawable.ic_flash_on);
-                    ContextUtils.getPreferences(fragment.L()).setTorchEnabled(true);
+                    ContextUtils.getPreferences(fragment.requireActivity()).setTorchEnabled(true);
                 } else {
                     Camera camera = fragment.camera;
                     if (camera != null) {
@@ -73,7 +73,7 @@ public final class CameraActionRunner extends Lambda implements Function0 {
                         }
                     }
                     ((FragmentCameraBinding) fragment.getBinding()).btnFlash.setImageResource(R.drawable.ic_flash_off);
-                    ContextUtils.getPreferences(fragment.L()).setTorchEnabled(false);
+                    ContextUtils.getPreferences(fragment.requireActivity()).setTorchEnabled(false);
                 }
                 return;
             }
@@ -117,12 +117,12 @@ public final class CameraActionRunner extends Lambda implements Function0 {
                     // RELATIVE_PATH exists only from API 29, so older versions save without the
                     // app subfolder.
                     if (Build.VERSION.SDK_INT > 28) {
-                        String appName = fragment.M().getResources().getString(R.string.app_name);
+                        String appName = fragment.requireContext().getResources().getString(R.string.app_name);
                         Intrinsics.checkNotNullExpressionValue(appName, "getString(...)");
                         // Photos go under Pictures/ followed by the app name.
                         values.put("relative_path", "Pictures/".concat(appName));
                     }
-                    ContentResolver contentResolver = fragment.M().getContentResolver();
+                    ContentResolver contentResolver = fragment.requireContext().getContentResolver();
                     Uri contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                     // The photo is written through the ContentResolver into MediaStore external
                     // images, using the values above.

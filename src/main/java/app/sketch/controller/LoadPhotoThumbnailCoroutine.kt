@@ -13,12 +13,12 @@ import kotlin.coroutines.Continuation
 class LoadPhotoThumbnailCoroutine(private val fragment: PhotoFragment, c: Continuation<*>?) : SuspendTask() {
     override suspend fun invokeSuspend() = with(fragment) {
         items =
-            MediaStoreRepository(M())
+            MediaStoreRepository(requireContext())
                 .queryImages()
 
         // Show the first photo
         Glide
-            .with(L())
+            .with(requireActivity())
             .load((items[0] as MediaStoreFile).uri)
             .into((binding as PhotoBinding).image)
         Unit

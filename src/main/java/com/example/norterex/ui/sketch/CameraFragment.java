@@ -1,6 +1,5 @@
 package com.example.norterex.ui.sketch;
 
-import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +11,6 @@ import androidx.camera.core.ImageCapture;
 import androidx.camera.core.Preview;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBinding;
 
@@ -48,13 +46,6 @@ public final class CameraFragment extends BaseFragment<FragmentCameraBinding> {
     public ExecutorService cameraExecutor;
     public MediaStoreRepository mediaStoreUtils;
 
-    public final FragmentActivity L() {
-        return requireActivity();
-    }
-
-    public final Context M() {
-        return requireContext();
-    }
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
@@ -68,7 +59,7 @@ public final class CameraFragment extends BaseFragment<FragmentCameraBinding> {
     public final void setupViews() {
         FragmentCameraBinding binding = (FragmentCameraBinding) getBinding();
         cameraExecutor = Executors.newSingleThreadExecutor();
-        mediaStoreUtils = new MediaStoreRepository(M());
+        mediaStoreUtils = new MediaStoreRepository(requireContext());
         binding.btnFlash.setImageResource(torchSetting() ? R.drawable.ic_flash_on : R.drawable.ic_flash_off);
         ViewHelpers.setDebouncedClick(binding.btnClose, new CameraActionRunner(this, 0));
         ViewHelpers.setDebouncedClick(binding.btnFlash, new CameraActionRunner(this, 1));
@@ -78,7 +69,7 @@ public final class CameraFragment extends BaseFragment<FragmentCameraBinding> {
     }
 
     public final boolean torchSetting() {
-        return ContextUtils.getPreferences(M()).isTorchEnabled();
+        return ContextUtils.getPreferences(requireContext()).isTorchEnabled();
     }
 
     public final void initialize() {
@@ -87,7 +78,7 @@ public final class CameraFragment extends BaseFragment<FragmentCameraBinding> {
 
     /** Gets the camera provider, picks the back lens if there is one, else the front, and binds. */
     public static Object setUpCamera(CameraFragment fragment, Continuation continuation) {
-        fragment.cameraProvider = ProcessCameraProvider.getInstance(fragment.M()).get();
+        fragment.cameraProvider = ProcessCameraProvider.getInstance(fragment.requireContext()).get();
         fragment.lensFacing = fragment.cameraProvider.hasCamera(CameraSelector.DEFAULT_BACK_CAMERA) ? 1 : 0;
         fragment.bindCameraUseCases();
         return Unit.INSTANCE;

@@ -71,12 +71,12 @@ public final class PhotoFragment extends BaseFragment<PhotoBinding> {
 
     @Override
     public final void setupViews() {
-        Window window = L().getWindow();
+        Window window = requireActivity().getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
         // Integer.MIN_VALUE is 0x80000000, the window flag FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS.
         // Without it, setStatusBarColor below has no visible effect.
         window.addFlags(Integer.MIN_VALUE);
-        Context context = M();
+        Context context = requireContext();
         Object constants = Constants.INSTANCE;
         window.setStatusBarColor(ContextCompat.getColor(context, R.color.black));
         // The thumbnail load runs in a coroutine started when the view is set up.
@@ -87,13 +87,5 @@ public final class PhotoFragment extends BaseFragment<PhotoBinding> {
         ImageView imageView2 = ((PhotoBinding) getBinding()).btnCheck;
         Intrinsics.checkNotNullExpressionValue(imageView2, "btnCheck");
         ViewHelpers.setDebouncedClick(imageView2, new PhotoNavigationAction(this, 1));
-    }
-
-    public final androidx.fragment.app.FragmentActivity L() {
-        return requireActivity();
-    }
-
-    public final Context M() {
-        return requireContext();
     }
 }
