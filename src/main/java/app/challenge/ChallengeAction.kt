@@ -97,7 +97,7 @@ class ChallengeAction(val activity: ChallengeActivity, val kind: Int) : () -> Un
 
             11 -> { // toggle torch
                 // The two branches mirror each other. The camera call, the icon and the value
-                // passed to d0.f_2.r(...).c must stay in step, or the button shows the wrong
+                // passed to setTorchEnabled must stay in step, or the button shows the wrong
                 // state.
                 if (!ContextUtils.getPreferences(this@run).preferences.getBoolean("KEY_TORCH", false)) {
 

@@ -2,8 +2,6 @@ package app.norterex.core;
 
 import android.database.Cursor;
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2;
-
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -43,17 +41,17 @@ public final class ImageFolderCollector extends Lambda implements Function1 {
         switch (this.mode) {
             case 0:
                 try {
-                    String displayName = d_2.n(cursor, "_display_name");
+                    String displayName = cursor.getString(cursor.getColumnIndexOrThrow("_display_name"));
                     Intrinsics.checkNotNull(displayName);
                     if (!StringsKt.startsWith(displayName, ".", false)) {
-                        String mimeType = d_2.n(cursor, "mime_type");
+                        String mimeType = cursor.getString(cursor.getColumnIndexOrThrow("mime_type"));
                         if (mimeType != null) {
                             Locale locale = Locale.getDefault();
                             String lowerMimeType = mimeType.toLowerCase(locale);
                             // If the "_size" column is absent, getColumnIndex gives -1 and getLong
                             // throws, which the catch below absorbs.
                             if (cursor.getLong(cursor.getColumnIndex("_size")) != 0L) {
-                                String data = d_2.n(cursor, "_data");
+                                String data = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
                                 // The type is lowercased first, so "IMAGE/PNG" also counts as an
                                 // image.
                                 if (Intrinsics.areEqual(StringsKt.substringBefore(lowerMimeType, "/", lowerMimeType), "image")) {
@@ -78,15 +76,15 @@ public final class ImageFolderCollector extends Lambda implements Function1 {
                 return;
             default:
                 try {
-                    String displayName = d_2.n(cursor, "_display_name");
+                    String displayName = cursor.getString(cursor.getColumnIndexOrThrow("_display_name"));
                     Intrinsics.checkNotNull(displayName);
                     if (!StringsKt.startsWith(displayName, ".", false)) {
-                        String mimeType = d_2.n(cursor, "mime_type");
+                        String mimeType = cursor.getString(cursor.getColumnIndexOrThrow("mime_type"));
                         if (mimeType != null) {
                             Locale locale = Locale.getDefault();
                             String lowerMimeType = mimeType.toLowerCase(locale);
                             if (cursor.getLong(cursor.getColumnIndex("_size")) != 0L) {
-                                String data = d_2.n(cursor, "_data");
+                                String data = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
                                 if (Intrinsics.areEqual(StringsKt.substringBefore(lowerMimeType, "/", lowerMimeType), "image")) {
                                     // path is null when data has no parent directory. Then
                                     // String.valueOf turns it into the text "null" for the split

@@ -7,9 +7,4 @@ public final class d_2 {
     public static void R(android.os.Parcel dest, int field, int size) { }
     public static void y(android.os.Parcel dest, int field, android.os.IBinder binder) { dest.writeStrongBinder(binder); }
     public static void O(android.os.Parcel dest, int start) { }
-
-    /** A cursor row's string in the named column (the media scan's getString helper). */
-    public static String n(android.database.Cursor cursor, String column) {
-        return cursor.getString(cursor.getColumnIndexOrThrow(column));
-    }
 }
