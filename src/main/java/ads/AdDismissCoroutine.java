@@ -41,24 +41,24 @@ public final class AdDismissCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Runs a fresh copy synchronously and always returns Unit, whatever invokeSuspend yields.
-        AdDismissCoroutine coroutine = (AdDismissCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        AdDismissCoroutine coroutine = (AdDismissCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         coroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation completion) {
         BaseActivity activity = this.activity;
         Function0 callback = this.onComplete;
-        return new AdDismissCoroutine(this.loader, activity, callback, continuation);
+        return new AdDismissCoroutine(this.loader, activity, callback, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if the resumed value is a failure result, before any ad work starts.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         AdCallbackAction callback = new AdCallbackAction(onComplete, 5);
         FragmentAnimatorHolder loader = this.loader;
         loader.getClass();

@@ -64,18 +64,18 @@ public final class AdLoadCoroutine extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((AdLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((AdLoadCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new AdLoadCoroutine(this.activity, this.onSkipped, this.target, this.onComplete, continuation);
+    public final Continuation create(Object value, Continuation completion) {
+        return new AdLoadCoroutine(this.activity, this.onSkipped, this.target, this.onComplete, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         BaseActivity activity = this.activity;
         boolean connected = ContextUtils.isNetworkAvailable(activity);
         Function0 onSkipped = this.onSkipped;

@@ -52,23 +52,23 @@ public final class BannerLoadCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Runs a fresh copy synchronously and always returns Unit.
-        BannerLoadCoroutine coroutine = (BannerLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        BannerLoadCoroutine coroutine = (BannerLoadCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         coroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation completion) {
         BaseActivity activity = this.activity;
         Function0 callback = this.onComplete;
-        return new BannerLoadCoroutine(this.loader, activity, callback, continuation);
+        return new BannerLoadCoroutine(this.loader, activity, callback, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         AdCallbackAction callback = new AdCallbackAction(onComplete, 6);
         InterstitialHolder loader = this.loader;
         loader.getClass();

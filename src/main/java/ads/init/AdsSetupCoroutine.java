@@ -55,8 +55,8 @@ public final class AdsSetupCoroutine extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        AdsSetupCoroutine coroutine = (AdsSetupCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        AdsSetupCoroutine coroutine = (AdsSetupCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         coroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
@@ -72,8 +72,8 @@ public final class AdsSetupCoroutine extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         ConsentManager manager = this.consentManager;
         Function0 clickAction = this.callback;

@@ -24,11 +24,11 @@ public final class CompletionCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // invoke builds a fresh instance through create, so the instance it is called on never
         // runs its body itself.
-        CompletionCoroutine coroutine = (CompletionCoroutine) create((CoroutineScope) obj,
-                (Continuation) obj2);
+        CompletionCoroutine coroutine = (CompletionCoroutine) create((CoroutineScope) scope,
+                (Continuation) completion);
         coroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
@@ -39,9 +39,9 @@ public final class CompletionCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failed incoming result is rethrown here, so the callback is skipped.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         this.callback.invoke();
         return Unit.INSTANCE;
     }

@@ -27,22 +27,22 @@ public final class ActiveRecordIconCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Each call runs a fresh copy made by create. The body never suspends, so Unit is always
         // returned.
-        ActiveRecordIconCoroutine activeRecordIconCoroutine = (ActiveRecordIconCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        ActiveRecordIconCoroutine activeRecordIconCoroutine = (ActiveRecordIconCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         activeRecordIconCoroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new ActiveRecordIconCoroutine(this.activity, continuation);
+    public final Continuation create(Object value, Continuation completion) {
+        return new ActiveRecordIconCoroutine(this.activity, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ChallengeActivity challengeActivity = this.activity;
         ((ActivityChallengeBinding) challengeActivity.getBinding()).btnRecord.setImageResource(R.drawable.ic_record);
         ImageView btnRecord = ((ActivityChallengeBinding) challengeActivity.getBinding()).btnRecord;

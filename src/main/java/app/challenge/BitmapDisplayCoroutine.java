@@ -24,23 +24,23 @@ public final class BitmapDisplayCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        BitmapDisplayCoroutine bitmapDisplayCoroutine = (BitmapDisplayCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        BitmapDisplayCoroutine bitmapDisplayCoroutine = (BitmapDisplayCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         bitmapDisplayCoroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new BitmapDisplayCoroutine(this.activity, continuation);
+    public final Continuation create(Object value, Continuation completion) {
+        return new BitmapDisplayCoroutine(this.activity, completion);
     }
 
     /**
      * If bitmapPREVIEW_SOBEL is null, the view is still given null and the dialog is still dismissed.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ChallengeActivity challengeActivity = this.activity;
         ((ActivityChallengeBinding) challengeActivity.getBinding()).imageSketch.setImageBitmap(challengeActivity.bitmapPREVIEW_SOBEL);
         // A null dialog is skipped, so this is safe to run before any dialog has been created.

@@ -25,15 +25,15 @@ public final class BitmapTouchSetupCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        BitmapTouchSetupCoroutine bitmapTouchSetupCoroutine = (BitmapTouchSetupCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        BitmapTouchSetupCoroutine bitmapTouchSetupCoroutine = (BitmapTouchSetupCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         bitmapTouchSetupCoroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new BitmapTouchSetupCoroutine(this.activity, continuation);
+    public final Continuation create(Object value, Continuation completion) {
+        return new BitmapTouchSetupCoroutine(this.activity, completion);
     }
 
     /**
@@ -41,8 +41,8 @@ public final class BitmapTouchSetupCoroutine extends SuspendLambda implements Fu
      * touches while touchLocked is set.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ((ActivityChallengeBinding) this.activity.getBinding()).imageSketch.setImageBitmap(this.activity.bitmapPREVIEW_GRAY);
         ((ActivityChallengeBinding) this.activity.getBinding()).imageSketch.resetTransform();
         ((ActivityChallengeBinding) this.activity.getBinding()).imageSketch.setOnTouchListener(new ChallengeTouchListener(this.activity, 0));

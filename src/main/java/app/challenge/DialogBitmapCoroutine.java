@@ -25,20 +25,20 @@ public final class DialogBitmapCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        DialogBitmapCoroutine dialogBitmapCoroutine = (DialogBitmapCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        DialogBitmapCoroutine dialogBitmapCoroutine = (DialogBitmapCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         dialogBitmapCoroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new DialogBitmapCoroutine(this.activity, continuation);
+    public final Continuation create(Object value, Continuation completion) {
+        return new DialogBitmapCoroutine(this.activity, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Both dialog calls tolerate a null dialog. The second read is separate, so it sees the
         // field as it stands after the image is set.
         Dialog dialog = this.activity.loadingDialog;

@@ -30,15 +30,15 @@ public final class GlideLoadCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        GlideLoadCoroutine glideLoadCoroutine = (GlideLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        GlideLoadCoroutine glideLoadCoroutine = (GlideLoadCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         glideLoadCoroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new GlideLoadCoroutine(this.activity, continuation);
+    public final Continuation create(Object value, Continuation completion) {
+        return new GlideLoadCoroutine(this.activity, completion);
     }
 
     /**
@@ -46,8 +46,8 @@ public final class GlideLoadCoroutine extends SuspendLambda implements Function2
      * waiting for the image to appear.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ChallengeActivity challengeActivity = this.activity;
         RequestBuilder<Bitmap> requestBuilder = Glide.with(challengeActivity).asBitmap().load(challengeActivity.bitmapPREVIEW_GRAY);
         // The request also passes 500, 500. Changing these values changes the request, not

@@ -27,22 +27,22 @@ public final class InactiveRecordIconCoroutine extends SuspendLambda implements 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Each call runs a fresh copy made by create. The body never suspends, so Unit is always
         // returned.
-        InactiveRecordIconCoroutine inactiveRecordIconCoroutine = (InactiveRecordIconCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        InactiveRecordIconCoroutine inactiveRecordIconCoroutine = (InactiveRecordIconCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         inactiveRecordIconCoroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new InactiveRecordIconCoroutine(this.activity, continuation);
+    public final Continuation create(Object value, Continuation completion) {
+        return new InactiveRecordIconCoroutine(this.activity, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ChallengeActivity challengeActivity = this.activity;
         ((ActivityChallengeBinding) challengeActivity.getBinding()).btnRecord.setImageResource(R.drawable.ic_record_inactive);
         ImageView btnRecord = ((ActivityChallengeBinding) challengeActivity.getBinding()).btnRecord;

@@ -24,20 +24,20 @@ public final class LoadSketchModelCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        LoadSketchModelCoroutine loadSketchModelCoroutine = (LoadSketchModelCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        LoadSketchModelCoroutine loadSketchModelCoroutine = (LoadSketchModelCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         loadSketchModelCoroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new LoadSketchModelCoroutine(this.activity, continuation);
+    public final Continuation create(Object value, Continuation completion) {
+        return new LoadSketchModelCoroutine(this.activity, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         int requestCode = ChallengeActivity.requestCode;
         ChallengeActivity challengeActivity = this.activity;
         // If the extra is missing, the coroutine returns without loading anything.

@@ -12,21 +12,21 @@ import kotlin.Unit;
  */
 public final class NoOpCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        NoOpCoroutine noOpCoroutine = (NoOpCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        NoOpCoroutine noOpCoroutine = (NoOpCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         noOpCoroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation completion) {
         // Copies always pass arity 2, whatever value the original was built with.
-        return new NoOpCoroutine(2, continuation);
+        return new NoOpCoroutine(2, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 

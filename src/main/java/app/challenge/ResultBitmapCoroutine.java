@@ -25,20 +25,20 @@ public final class ResultBitmapCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ResultBitmapCoroutine resultBitmapCoroutine = (ResultBitmapCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        ResultBitmapCoroutine resultBitmapCoroutine = (ResultBitmapCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         resultBitmapCoroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new ResultBitmapCoroutine(this.activity, continuation);
+    public final Continuation create(Object value, Continuation completion) {
+        return new ResultBitmapCoroutine(this.activity, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ((ActivityChallengeBinding) this.activity.getBinding()).imageSketch.setImageBitmap(this.activity.bitmapPREVIEW_CANNY);
         // The dismissal comes after the image is set, and a null dialog is skipped.
         Dialog dialog = this.activity.loadingDialog;

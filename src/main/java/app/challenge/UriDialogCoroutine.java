@@ -31,20 +31,20 @@ public final class UriDialogCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        UriDialogCoroutine uriDialogCoroutine = (UriDialogCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        UriDialogCoroutine uriDialogCoroutine = (UriDialogCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         uriDialogCoroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new UriDialogCoroutine(this.activity, this.saveResult, continuation);
+    public final Continuation create(Object value, Continuation completion) {
+        return new UriDialogCoroutine(this.activity, this.saveResult, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // The sketch model is read only to build the dialog.
         SketchModel sketchModel = (SketchModel) this.activity.getIntent().getParcelableExtra("KEY_SKETCH_MODEL");
         Uri uri = this.saveResult.getSavedUri();

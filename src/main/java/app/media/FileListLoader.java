@@ -41,13 +41,13 @@ public final class FileListLoader extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new FileListLoader(this.viewModel, this.context, this.path, continuation);
+    public final Continuation create(Object value, Continuation completion) {
+        return new FileListLoader(this.viewModel, this.context, this.path, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Context context = this.context;
         // Both context and path must be non-null; these checks throw before the try block, so a
         // null is not turned into an empty list.

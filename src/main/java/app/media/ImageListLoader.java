@@ -33,13 +33,13 @@ public final class ImageListLoader extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new ImageListLoader(this.context, this.viewModel, continuation);
+    public final Continuation create(Object value, Continuation completion) {
+        return new ImageListLoader(this.context, this.viewModel, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Context context = this.context;
         ArrayList imagePaths = MediaHelpers.listImages(context);
         this.viewModel.imagePathsData.postValue(imagePaths);

@@ -39,13 +39,13 @@ public final class MediaFileLoader extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new MediaFileLoader(this.context, this.viewModel, continuation);
+    public final Continuation create(Object value, Continuation completion) {
+        return new MediaFileLoader(this.context, this.viewModel, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
         Uri contentUri = MediaStore.Files.getContentUri("external");

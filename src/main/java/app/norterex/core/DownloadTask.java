@@ -57,15 +57,15 @@ public final class DownloadTask extends SuspendLambda implements Function2<Objec
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        DownloadTask downloadTask = (DownloadTask) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        DownloadTask downloadTask = (DownloadTask) create((CoroutineScope) scope, (Continuation) completion);
         downloadTask.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         DownloadManager downloadManager = this.manager;
         String url = this.url;
         String dirPath = this.dirPath;
@@ -144,11 +144,11 @@ public final class DownloadTask extends SuspendLambda implements Function2<Objec
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation completion) {
         DownloadManager downloadManager = this.manager;
         String url = this.url;
         String dirPath = this.dirPath;
         String fileName = this.fileName;
-        return new DownloadTask(downloadManager, url, dirPath, fileName, this.onStart, this.onProgress, this.onError, continuation);
+        return new DownloadTask(downloadManager, url, dirPath, fileName, this.onStart, this.onProgress, this.onError, completion);
     }
 }

@@ -24,8 +24,8 @@ public final class DrawableResultLambda extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new DrawableResultLambda(this.callback, this.drawable, continuation);
+    public final Continuation create(Object value, Continuation completion) {
+        return new DrawableResultLambda(this.callback, this.drawable, completion);
     }
 
     @Override
@@ -36,9 +36,9 @@ public final class DrawableResultLambda extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // If resumed with a failure, this rethrows it before callback is called.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         Function1 callback = this.callback;
         if (callback != null) {
             callback.invoke(this.drawable);

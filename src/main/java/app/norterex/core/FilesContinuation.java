@@ -21,9 +21,9 @@ public final class FilesContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Stores the resumed value so getFiles can read it on re-entry.
-        this.result = obj;
+        this.result = result;
         // Marks the call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
         return this.repository.getFiles(this);

@@ -34,9 +34,9 @@ public final class ImageLoadLambda extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation completion) {
         // Copies url, imageView and callback onto the new continuation so each run starts fresh.
-        return new ImageLoadLambda(this.imageView, this.url, this.callback, continuation);
+        return new ImageLoadLambda(this.imageView, this.url, this.callback, completion);
     }
 
     @Override
@@ -45,8 +45,8 @@ public final class ImageLoadLambda extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Context context = this.imageView.getContext();
         RequestManager requestManager = Glide.with(context);
         // GlideCallbackListener is attached here so a failed load still sends FALSE to callback

@@ -32,16 +32,16 @@ public final class QueryMediaFiles extends SuspendLambda implements Function2<Ob
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Builds a fresh copy for each call and runs it immediately; the result is always Unit.
-        QueryMediaFiles queryMediaFiles = (QueryMediaFiles) create((CoroutineScope) obj, (Continuation) obj2);
+        QueryMediaFiles queryMediaFiles = (QueryMediaFiles) create((CoroutineScope) scope, (Continuation) completion);
         queryMediaFiles.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         CursorHolder cursorHolder = this.cursorHolder;
         MediaStoreRepository mediaStoreRepository = this.repository;
         // Reads only the file path and row id, with the newest rows first by DATE_ADDED.
@@ -54,8 +54,8 @@ public final class QueryMediaFiles extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation completion) {
         MediaStoreRepository mediaStoreRepository = this.repository;
-        return new QueryMediaFiles(this.cursorHolder, mediaStoreRepository, this.uri, continuation);
+        return new QueryMediaFiles(this.cursorHolder, mediaStoreRepository, this.uri, completion);
     }
 }

@@ -19,9 +19,9 @@ public final class CameraFragmentContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // The resumed value is stored before setUpCamera is re-entered with this same object.
-        this.result = obj;
+        this.result = result;
         // The sign bit of label is set on every resume; the lower bits are left untouched.
         this.label |= Integer.MIN_VALUE;
         return CameraFragment.setUpCamera(this.fragment, this);

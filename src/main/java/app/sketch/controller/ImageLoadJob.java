@@ -39,28 +39,28 @@ public final class ImageLoadJob extends SuspendLambda implements Function2<Objec
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Builds a fresh job through create and runs its body once. The body never suspends, so
         // invoke returns Unit directly.
-        ImageLoadJob job = (ImageLoadJob) create((CoroutineScope) obj, (Continuation) obj2);
+        ImageLoadJob job = (ImageLoadJob) create((CoroutineScope) scope, (Continuation) completion);
         job.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation completion) {
         SketchAdapter sketchAdapter = this.adapter;
         Ref.ObjectRef requestOptionsHolder = this.requestOptions;
         PictureViewHolder pictureViewHolder = this.viewHolder;
-        ImageLoadJob job = new ImageLoadJob(pictureViewHolder, sketchAdapter, requestOptionsHolder, continuation);
+        ImageLoadJob job = new ImageLoadJob(pictureViewHolder, sketchAdapter, requestOptionsHolder, completion);
         return job;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         PictureViewHolder viewHolder = this.viewHolder;
         // Rethrows if the job was resumed with a failed result.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // Glide's retriever throws IllegalArgumentException for a context whose activity is
         // destroyed, and a holder that left the list has position -1. Such a load is dropped
         // silently.
