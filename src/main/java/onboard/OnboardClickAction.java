@@ -17,7 +17,7 @@ import utils.ContextUtils;
 
 import dialogs.DialogCallback;
 
-import j6.ActivityOnboardBinding;
+import bindings.ActivityOnboardBinding;
 
 import kotlin.Unit;
 

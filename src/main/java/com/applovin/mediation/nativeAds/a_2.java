@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.example.norterex.ui.onboard.OnboardActivity;
 
-import j6.ActivityOnboardBinding;
+import bindings.ActivityOnboardBinding;
 
 /** Onboarding's Next button (kind 1): moves the pager on one page. */
 public final class a_2 implements View.OnClickListener {

@@ -21,8 +21,8 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.iter.ViewBindingUtils;
 
-import hd.NativeAdStyle2Binding;
-import hd.ShimmerViewBinding;
+import databinding.NativeAdStyle2Binding;
+import databinding.ShimmerViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -21,9 +21,9 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.iter.ViewBindingUtils;
 
-import hd.NativeAdStyle3Binding;
+import databinding.NativeAdStyle3Binding;
 
-import j6.ShimmerStyle3Binding;
+import bindings.ShimmerStyle3Binding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -52,7 +52,7 @@ import ic.ActivateStep;
 import ic.RemoteConfig;
 import ic.RemoteConfigRegistry;
 
-import j6.GroupItemBinding;
+import bindings.GroupItemBinding;
 
 import java.io.IOException;
 import java.util.ArrayList;

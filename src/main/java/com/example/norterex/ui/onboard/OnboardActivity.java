@@ -19,7 +19,7 @@ import app.iter.ViewBindingUtils;
 
 import ads.BaseActivity;
 
-import j6.ActivityOnboardBinding;
+import bindings.ActivityOnboardBinding;
 
 import java.util.List;
 
@@ -28,9 +28,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import o6.OnboardPagerAdapter;
+import onboard.OnboardPagerAdapter;
 
-import p3.PageChangeHandler;
+import onboard.PageChangeHandler;
 
 import onboard.OnboardClickAction;
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.bestapp.ar.drawsketch.challenge.R;
 
-import j6.ActivityOnboardBinding;
+import bindings.ActivityOnboardBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

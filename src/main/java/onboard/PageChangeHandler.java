@@ -1,10 +1,8 @@
-package p3;
+package onboard;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.example.norterex.ui.onboard.OnboardActivity;
-
-import onboard.OnboardClickAction;
 
 /** Onboarding page change (kind 2): shows Next or Start for the new page. */
 public final class PageChangeHandler extends ViewPager2.OnPageChangeCallback {

@@ -1,4 +1,4 @@
-package hd;
+package databinding;
 
 import android.view.View;
 
@@ -10,8 +10,10 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-/** Binding of custom_native_ads_style_2. */
-public final class NativeAdStyle2Binding implements ViewBinding {
+import bindings.ShimmerStyle3Binding;
+
+/** Binding of custom_native_ads_style_3. */
+public final class NativeAdStyle3Binding implements ViewBinding {
     public final NativeAdView rootView;
     public final AppCompatTextView adBody;
     public final AppCompatTextView adCallToAction;
@@ -20,9 +22,9 @@ public final class NativeAdStyle2Binding implements ViewBinding {
     public final AppCompatRatingBar adRatingBar;
     public final NativeAdView adView;
     public final ConstraintLayout rootNativeAd;
-    public final ShimmerViewBinding shimmer;
+    public final ShimmerStyle3Binding shimmer;
 
-    public NativeAdStyle2Binding(NativeAdView rootView, AppCompatTextView adBody, AppCompatTextView adCallToAction, AppCompatTextView adHeadline, MediaView adMedia, AppCompatRatingBar adRatingBar, NativeAdView adView, ConstraintLayout rootNativeAd, ShimmerViewBinding shimmer) {
+    public NativeAdStyle3Binding(NativeAdView rootView, AppCompatTextView adBody, AppCompatTextView adCallToAction, AppCompatTextView adHeadline, MediaView adMedia, AppCompatRatingBar adRatingBar, NativeAdView adView, ConstraintLayout rootNativeAd, ShimmerStyle3Binding shimmer) {
         this.rootView = rootView;
         this.adBody = adBody;
         this.adCallToAction = adCallToAction;

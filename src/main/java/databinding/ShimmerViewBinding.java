@@ -1,4 +1,4 @@
-package hd;
+package databinding;
 
 import android.view.View;
 

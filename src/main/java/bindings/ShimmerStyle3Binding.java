@@ -1,4 +1,4 @@
-package j6;
+package bindings;
 
 import android.view.View;
 import android.widget.RelativeLayout;

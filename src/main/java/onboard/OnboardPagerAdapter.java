@@ -1,4 +1,4 @@
-package o6;
+package onboard;
 
 import android.os.Bundle;
 
@@ -6,8 +6,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
-
-import onboard.OnboardFragment;
 
 /** The onboarding pages (kind 1): three OnboardFragments, each told its "position_onboard". */
 public final class OnboardPagerAdapter extends FragmentStateAdapter {
