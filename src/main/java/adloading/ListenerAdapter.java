@@ -5,8 +5,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Full-screen events of a shown ad. Kind 2 (callback, 2, FragmentAnimatorHolder): interstitial,
- * runs the callback once dismissed. Kind 1 (InterstitialHolder, 1, callback): rewarded, runs the
+ * Full-screen events of a shown ad. Kind 2 (callback, 2, InterstitialAdHolder): interstitial,
+ * runs the callback once dismissed. Kind 1 (RewardedAdHolder, 1, callback): rewarded, runs the
  * callback once dismissed if the reward was earned.
  */
 public final class ListenerAdapter extends FullScreenContentCallback {
@@ -23,21 +23,21 @@ public final class ListenerAdapter extends FullScreenContentCallback {
     @Override
     public final void onAdShowedFullScreenContent() {
         if (kind == 1) {
-            ((InterstitialHolder) first).cancelTimeout();
+            ((RewardedAdHolder) first).cancelTimeout();
         }
     }
 
     @Override
     public final void onAdDismissedFullScreenContent() {
         if (kind == 2) {
-            ((FragmentAnimatorHolder) second).adLoader = null;
-            FragmentAnimatorHolder.isLoading = false;
+            ((InterstitialAdHolder) second).adLoader = null;
+            InterstitialAdHolder.isLoading = false;
             ((Function0) first).invoke();
         } else {
-            InterstitialHolder holder = (InterstitialHolder) first;
+            RewardedAdHolder holder = (RewardedAdHolder) first;
             holder.rewardedAd = null;
             holder.cancelTimeout();
-            InterstitialHolder.isLoading = false;
+            RewardedAdHolder.isLoading = false;
             if (holder.rewardEarned) {
                 ((Function0) second).invoke();
             }

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
  * handler was cleared first.
  */
 public final class TimeoutTask implements Runnable {
-    public final InterstitialHolder holder;
+    public final RewardedAdHolder holder;
     public final Function0 action;
     public final int kind;
 
-    public TimeoutTask(InterstitialHolder holder, Function0 action, int kind) {
+    public TimeoutTask(RewardedAdHolder holder, Function0 action, int kind) {
         this.holder = holder;
         this.action = action;
         this.kind = kind;

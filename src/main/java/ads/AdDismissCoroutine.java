@@ -4,7 +4,7 @@ import adactions.AdCallbackAction;
 
 import adapi.AdLoader;
 
-import adloading.FragmentAnimatorHolder;
+import adloading.InterstitialAdHolder;
 import adloading.ListenerAdapter;
 
 import android.os.Handler;
@@ -25,15 +25,15 @@ import app.camera.preview.PreviewTaskRunnable;
 
 
 /**
- * Shows the ad held by a FragmentAnimatorHolder, or runs onComplete directly when no ad is loaded.
+ * Shows the ad held by an InterstitialAdHolder, or runs onComplete directly when no ad is loaded.
  */
 public final class AdDismissCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final FragmentAnimatorHolder loader;
+    public final InterstitialAdHolder loader;
     public final BaseActivity activity;
     public final Function0 onComplete;
 
-    public AdDismissCoroutine(FragmentAnimatorHolder loader, BaseActivity activity, Function0 callback, Continuation continuation) {
+    public AdDismissCoroutine(InterstitialAdHolder loader, BaseActivity activity, Function0 callback, Continuation continuation) {
         super(2, continuation);
         this.loader = loader;
         this.activity = activity;
@@ -60,14 +60,14 @@ public final class AdDismissCoroutine extends SuspendLambda implements Function2
         // Rethrows if the resumed value is a failure result, before any ad work starts.
         ResultKt.throwOnFailure(result);
         AdCallbackAction callback = new AdCallbackAction(onComplete, 5);
-        FragmentAnimatorHolder loader = this.loader;
+        InterstitialAdHolder loader = this.loader;
         loader.getClass();
         BaseActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "activity");
         if (loader.adLoader != null) {
             // isLoading is static, so this marks a load in progress for every
-            // FragmentAnimatorHolder, not just this one.
-            FragmentAnimatorHolder.isLoading = true;
+            // InterstitialAdHolder, not just this one.
+            InterstitialAdHolder.isLoading = true;
             // Cancels the pending timeout before the ad shows so it cannot fire afterwards; the
             // handler is then dropped.
             PreviewTaskRunnable timeoutRunnable = loader.timeoutRunnable;

@@ -4,9 +4,8 @@ import adactions.AdCallbackAction;
 
 import adapi.AdLoader;
 
-import adloading.BannerLoadListener;
-import adloading.FragmentAnimatorHolder;
-
+import adloading.InterstitialAdHolder;
+import adloading.InterstitialAdLoadListener;
 import adrequest.AdPreference;
 import adrequest.AdRequestSettings;
 import adrequest.LoadRequest;
@@ -84,27 +83,27 @@ public final class AdLoadCoroutine extends SuspendLambda implements Function2<Ob
             onSkipped.invoke();
             return Unit.INSTANCE;
         }
-        FragmentAnimatorHolder loader;
+        InterstitialAdHolder loader;
         // NavTarget ordinals 0-3 pick the ad unit and must stay in the same order as the keys in
         // BaseActivity.showInterstitial; any other ordinal throws.
         switch (this.target.ordinal()) {
             case 0:
-                loader = new FragmentAnimatorHolder(activity, "ca-app-pub-0000000000000000/0000000001");
+                loader = new InterstitialAdHolder(activity, "ca-app-pub-0000000000000000/0000000001");
                 break;
             case 1:
-                loader = new FragmentAnimatorHolder(activity, "ca-app-pub-0000000000000000/0000000002");
+                loader = new InterstitialAdHolder(activity, "ca-app-pub-0000000000000000/0000000002");
                 break;
             case 2:
-                loader = new FragmentAnimatorHolder(activity, "ca-app-pub-0000000000000000/0000000003");
+                loader = new InterstitialAdHolder(activity, "ca-app-pub-0000000000000000/0000000003");
                 break;
             case 3:
-                loader = new FragmentAnimatorHolder(activity, "ca-app-pub-0000000000000000/0000000004");
+                loader = new InterstitialAdHolder(activity, "ca-app-pub-0000000000000000/0000000004");
                 break;
             default:
                 throw new UnexpectedStateException((Object) null);
         }
         // Static flag set before the dialog appears; DialogDismissAction type 0 clears it.
-        FragmentAnimatorHolder.isLoading = true;
+        InterstitialAdHolder.isLoading = true;
         LoadingDialogBuilder dialogBuilder = new LoadingDialogBuilder(10);
         Dialog dialog = dialogBuilder.createDialog(activity);
         dialog.show();
@@ -136,7 +135,7 @@ public final class AdLoadCoroutine extends SuspendLambda implements Function2<Ob
             if (loader.handler != null) {
                 RequestBuilder request = new RequestBuilder();
                 LoadRequest adRequest = new LoadRequest(request);
-                BannerLoadListener listener = new BannerLoadListener(loader, callback1, callback2, null);
+                InterstitialAdLoadListener listener = new InterstitialAdLoadListener(loader, callback1, callback2, null);
                 AdLoader.load(context, loader.adUnitId, adRequest, listener);
             }
         }

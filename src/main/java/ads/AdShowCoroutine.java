@@ -1,7 +1,7 @@
 package ads;
 
-import adloading.InterstitialHolder;
-import adloading.InterstitialLoadListener;
+import adloading.RewardedAdHolder;
+import adloading.RewardedAdLoadListener;
 import adloading.TimeoutTask;
 
 import adrequest.AdPreference;
@@ -103,25 +103,25 @@ public final class AdShowCoroutine extends SuspendLambda implements Function2<Ob
                 return Unit.INSTANCE;
             }
         }
-        InterstitialHolder loader;
+        RewardedAdHolder loader;
         // Only ordinals 0 and 1 have ad units; any other SourceType throws after the opt-out
         // checks.
         switch (requestedAdType.ordinal()) {
             case 0:
-                loader = new InterstitialHolder(activity, "ca-app-pub-0000000000000000/0000000005");
+                loader = new RewardedAdHolder(activity, "ca-app-pub-0000000000000000/0000000005");
                 break;
             case 1:
-                loader = new InterstitialHolder(activity, "ca-app-pub-0000000000000000/0000000006");
+                loader = new RewardedAdHolder(activity, "ca-app-pub-0000000000000000/0000000006");
                 break;
             default:
                 throw new UnexpectedStateException((Object) null);
         }
         // Static flag set before the dialog appears; DialogDismissAction type 1 clears it.
-        InterstitialHolder.isLoading = true;
+        RewardedAdHolder.isLoading = true;
         LoadingDialogBuilder dialogBuilder = new LoadingDialogBuilder(10);
         Dialog dialog = dialogBuilder.createDialog(activity);
         dialog.show();
-        // Type 1 makes dismissAction launch BannerLoadCoroutine with this InterstitialHolder.
+        // Type 1 makes dismissAction launch RewardedShowCoroutine with this RewardedAdHolder.
         DismissAction dismissAction = new DismissAction(dialog, this.activity, loader, this.onComplete, 1);
         DialogDismissAction dialogDismissAction = new DialogDismissAction(onSkipped, dialog, 1);
         ArrayList testDeviceIds = new ArrayList();
@@ -145,7 +145,7 @@ public final class AdShowCoroutine extends SuspendLambda implements Function2<Ob
             ShowAdCallback callback2 = new ShowAdCallback(loader, 4, dialogDismissAction);
             RequestBuilder request = new RequestBuilder();
             LoadRequest adRequest = new LoadRequest(request);
-            InterstitialLoadListener loadCallback = new InterstitialLoadListener(loader, dismissAction, null, callback2);
+            RewardedAdLoadListener loadCallback = new RewardedAdLoadListener(loader, dismissAction, null, callback2);
             us.a(context, loader.adUnitId, adRequest, loadCallback);
         }
         return Unit.INSTANCE;

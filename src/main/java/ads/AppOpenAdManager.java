@@ -2,7 +2,7 @@ package ads;
 
 import android.app.Activity;
 
-import b6.FragmentTransitionHolder;
+import b6.AppOpenAdHolder;
 import b6.OpenAdLoadCallback;
 
 import com.example.norterex.MainApplication;
@@ -21,11 +21,11 @@ import t7.RequestBuilder;
  */
 public final class AppOpenAdManager {
     public final MainApplication application;
-    public final FragmentTransitionHolder ad;
+    public final AppOpenAdHolder ad;
 
     public AppOpenAdManager(MainApplication application) {
         this.application = application;
-        this.ad = new FragmentTransitionHolder(application);
+        this.ad = new AppOpenAdHolder(application);
     }
 
     public final void loadAd() {

@@ -1,8 +1,7 @@
 package ads;
 
-import adloading.FragmentAnimatorHolder;
-import adloading.InterstitialHolder;
-
+import adloading.InterstitialAdHolder;
+import adloading.RewardedAdHolder;
 import android.app.Dialog;
 
 import kotlin.Unit;
@@ -10,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Skip and timeout path. Type 0 clears FragmentAnimatorHolder.isLoading, any other type clears
- * InterstitialHolder.isLoading, then onSkipped runs and the dialog is dismissed.
+ * Skip and timeout path. Type 0 clears InterstitialAdHolder.isLoading, any other type clears
+ * RewardedAdHolder.isLoading, then onSkipped runs and the dialog is dismissed.
  */
 public final class DialogDismissAction extends Lambda implements Function0 {
     public final int type;
@@ -35,13 +34,13 @@ public final class DialogDismissAction extends Lambda implements Function0 {
                     case 0:
                         // The flag is cleared before the callback so code run by onSkipped already
                         // sees no load in progress.
-                        FragmentAnimatorHolder.isLoading = false;
+                        InterstitialAdHolder.isLoading = false;
                         clickAction.invoke();
                         // Dismissal comes last; if onSkipped throws, the dialog stays shown.
                         dialog.dismiss();
                         break;
                     default:
-                        InterstitialHolder.isLoading = false;
+                        RewardedAdHolder.isLoading = false;
                         clickAction.invoke();
                         dialog.dismiss();
                         break;
@@ -50,12 +49,12 @@ public final class DialogDismissAction extends Lambda implements Function0 {
             default:
                 switch (type) {
                     case 0:
-                        FragmentAnimatorHolder.isLoading = false;
+                        InterstitialAdHolder.isLoading = false;
                         clickAction.invoke();
                         dialog.dismiss();
                         break;
                     default:
-                        InterstitialHolder.isLoading = false;
+                        RewardedAdHolder.isLoading = false;
                         clickAction.invoke();
                         dialog.dismiss();
                         break;

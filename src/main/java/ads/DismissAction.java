@@ -1,8 +1,7 @@
 package ads;
 
-import adloading.FragmentAnimatorHolder;
-import adloading.InterstitialHolder;
-
+import adloading.InterstitialAdHolder;
+import adloading.RewardedAdHolder;
 import android.app.Dialog;
 
 import kotlin.Unit;
@@ -10,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Type 0 expects a FragmentAnimatorHolder and launches AdDismissCoroutine; any other type expects
- * an InterstitialHolder and launches BannerLoadCoroutine. A mismatched holder fails the cast.
+ * Type 0 expects an InterstitialAdHolder and launches AdDismissCoroutine; any other type expects
+ * a RewardedAdHolder and launches RewardedShowCoroutine. A mismatched holder fails the cast.
  */
 public final class DismissAction extends Lambda implements Function0 {
 
@@ -42,7 +41,7 @@ public final class DismissAction extends Lambda implements Function0 {
                 // before the ad flow starts.
                 dialog.dismiss();
                 AdDismissCoroutine coroutine = new AdDismissCoroutine(
-                        (FragmentAnimatorHolder) holder,
+                        (InterstitialAdHolder) holder,
                         activity,
                         clickAction,
                         null
@@ -52,8 +51,8 @@ public final class DismissAction extends Lambda implements Function0 {
                 return;
             default:
                 dialog.dismiss();
-                BannerLoadCoroutine coroutine2 = new BannerLoadCoroutine(
-                        (InterstitialHolder) holder,
+                RewardedShowCoroutine coroutine2 = new RewardedShowCoroutine(
+                        (RewardedAdHolder) holder,
                         activity,
                         clickAction,
                         null

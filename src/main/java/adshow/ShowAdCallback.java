@@ -1,14 +1,13 @@
 package adshow;
 
-import adloading.FragmentAnimatorHolder;
-import adloading.InterstitialHolder;
-
+import adloading.InterstitialAdHolder;
+import adloading.RewardedAdHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Load failure of an interstitial (kind 2, FragmentAnimatorHolder) or a rewarded ad (kind 4,
- * InterstitialHolder): cancels the load timeout and takes the skip path, at most once.
+ * Load failure of an interstitial (kind 2, InterstitialAdHolder) or a rewarded ad (kind 4,
+ * RewardedAdHolder): cancels the load timeout and takes the skip path, at most once.
  */
 public final class ShowAdCallback implements Function0<Unit> {
     public final Object holder;
@@ -24,14 +23,14 @@ public final class ShowAdCallback implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         if (kind == 2) {
-            FragmentAnimatorHolder loader = (FragmentAnimatorHolder) holder;
+            InterstitialAdHolder loader = (InterstitialAdHolder) holder;
             if (loader.handler == null) {
                 return Unit.INSTANCE;
             }
             loader.handler.removeCallbacks(loader.timeoutRunnable);
             loader.handler = null;
         } else {
-            InterstitialHolder loader = (InterstitialHolder) holder;
+            RewardedAdHolder loader = (RewardedAdHolder) holder;
             if (loader.handler == null) {
                 return Unit.INSTANCE;
             }

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function0;
  * goes to onFailed, which cancels the timeout itself.
  */
 public final class OpenAdLoadCallback extends sd_2.LoadCallback {
-    public final FragmentTransitionHolder adManager;
+    public final AppOpenAdHolder adManager;
     public final Function0 onLoaded;
     public final Function0 onFailed;
     public final int kind;
 
-    public OpenAdLoadCallback(FragmentTransitionHolder adManager, Function0 onLoaded, Function0 onFailed, int kind) {
+    public OpenAdLoadCallback(AppOpenAdHolder adManager, Function0 onLoaded, Function0 onFailed, int kind) {
         this.adManager = adManager;
         this.onLoaded = onLoaded;
         this.onFailed = onFailed;

@@ -3,8 +3,7 @@ package c2;
 import android.content.Intent;
 import android.net.Uri;
 
-import b6.FragmentTransitionHolder;
-
+import b6.AppOpenAdHolder;
 import com.example.arsketch.ui.sketch.RequestPermissionActivity;
 
 import databinding.PermissionBinding;
@@ -33,7 +32,7 @@ public final class ShowAdCallback implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 1:
-                if (((FragmentTransitionHolder) this.target).cancelTimeout()) {
+                if (((AppOpenAdHolder) this.target).cancelTimeout()) {
                     ((Function0) this.argument).invoke();
                 }
                 break;

@@ -1,7 +1,6 @@
 package rewards;
 
-import adloading.InterstitialHolder;
-
+import adloading.RewardedAdHolder;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
@@ -9,10 +8,10 @@ import com.google.android.gms.ads.rewarded.RewardItem;
  * Marks the holder's reward as earned (kind 13).
  */
 public final class RewardListener implements OnUserEarnedRewardListener {
-    public final InterstitialHolder holder;
+    public final RewardedAdHolder holder;
     public final int kind;
 
-    public RewardListener(InterstitialHolder holder, int kind) {
+    public RewardListener(RewardedAdHolder holder, int kind) {
         this.holder = holder;
         this.kind = kind;
     }

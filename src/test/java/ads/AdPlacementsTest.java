@@ -5,14 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import adloading.RewardedAdHolder;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
-
-import adloading.InterstitialHolder;
 
 import app.norterex.core.NavTarget;
 import app.norterex.core.SourceType;
@@ -136,7 +135,7 @@ public class AdPlacementsTest {
 
     @Test
     public void rewardedShowWithNoAdHeldCompletesAtItsTimeout() {
-        new DismissAction(new Dialog(activity), activity, new InterstitialHolder(activity, "unit"), finish, 1).invoke();
+        new DismissAction(new Dialog(activity), activity, new RewardedAdHolder(activity, "unit"), finish, 1).invoke();
         idle(Duration.ZERO);
         assertEquals(0, finish.runs);
         idle(Duration.ofSeconds(16));

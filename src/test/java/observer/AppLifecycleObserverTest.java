@@ -9,8 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
-import b6.FragmentTransitionHolder;
-
+import b6.AppOpenAdHolder;
 import com.example.norterex.MainApplication;
 import com.google.android.gms.internal.ads.sd_2;
 
@@ -40,9 +39,9 @@ public class AppLifecycleObserverTest {
         screen.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         screen.start();
-        assertTrue(FragmentTransitionHolder.isShowingAd);
+        assertTrue(AppOpenAdHolder.isShowingAd);
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(FragmentTransitionHolder.isShowingAd);
+        assertFalse(AppOpenAdHolder.isShowingAd);
         assertNotNull(app.appOpenAdManager.ad.appOpenAd);
         assertNotSame(first, app.appOpenAdManager.ad.appOpenAd);
     }

@@ -1,5 +1,6 @@
 package app.camera.preview;
 
+import adloading.InterstitialAdHolder;
 import android.adservices.topics.GetTopicsRequest;
 import android.app.Activity;
 import android.app.job.JobParameters;
@@ -18,6 +19,7 @@ import android.widget.ImageView;
 
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
+import b6.AppOpenAdHolder;
 import com.applovin.impl.p9_2;
 import com.applovin.impl.sdk.AppLovinAdServiceImpl;
 import com.applovin.impl.sdk.NativeCrashReporter;
@@ -50,8 +52,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import widgets.ViewHolder;
 import app.ui.dialog.LoadVideoDialog;
-import b6.FragmentTransitionHolder;
-import adloading.FragmentAnimatorHolder;
 import ports.PortHolder;
 import inject.ProviderHolder;
 import components.Consumer;
@@ -208,7 +208,7 @@ public final class PreviewTaskRunnable implements Runnable {
                     AppLovinAdapterAdViewListener.a((AppLovinAdapterAdViewListener) target, (AppLovinAd) argument);
                     return;
                 case 23:
-                    FragmentTransitionHolder transitionHolder = (FragmentTransitionHolder) target;
+                    AppOpenAdHolder transitionHolder = (AppOpenAdHolder) target;
                     Function0 onComplete = (Function0) argument;
                     Intrinsics.checkNotNullParameter(transitionHolder, "this$0");
                     // The pending transition is cleared before the callback runs, so a callback
@@ -224,7 +224,7 @@ public final class PreviewTaskRunnable implements Runnable {
                     }
                     return;
                 case 24:
-                    FragmentAnimatorHolder animatorHolder = (FragmentAnimatorHolder) target;
+                    InterstitialAdHolder animatorHolder = (InterstitialAdHolder) target;
                     Function0 callback3 = (Function0) argument;
                     Intrinsics.checkNotNullParameter(animatorHolder, "this$0");
                     // Unlike the transition case, the callback runs while pendingAnimator is still

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.FragmentTransitionHolder;
+import b6.AppOpenAdHolder;
 import b6.OpenAdLoadCallback;
 
 import c0.ConfigSettings;
@@ -112,7 +112,7 @@ public final class SplashActivity extends BaseActivity {
 
     public boolean finished;
 
-    public FragmentTransitionHolder appOpenAdManager;
+    public AppOpenAdHolder appOpenAdManager;
     public final int launchMode;
 
     public final AdLoadListener adLoadListener;
@@ -191,7 +191,7 @@ public final class SplashActivity extends BaseActivity {
     @Override
     public final void setupViews() {
 
-        FragmentTransitionHolder.isShowingAd = false;
+        AppOpenAdHolder.isShowingAd = false;
 
         SplashStep splashStep = SplashStep.BACK_ACTION;
 
@@ -273,7 +273,7 @@ public final class SplashActivity extends BaseActivity {
                 .getInt("open_splash", 1);
         if (openSplash != 0) {
             if (openSplash == 1) {
-                FragmentTransitionHolder adManager = this.appOpenAdManager;
+                AppOpenAdHolder adManager = this.appOpenAdManager;
                 // With no appOpenAdManager (setupAds not yet run), nothing is loaded and no
                 // navigation happens from this method.
                 if (adManager != null) {
@@ -310,7 +310,7 @@ public final class SplashActivity extends BaseActivity {
         boolean canShowAds = ContextUtils.isNetworkAvailable(this);
 
         if (canShowAds) {
-            this.appOpenAdManager = new FragmentTransitionHolder(this);
+            this.appOpenAdManager = new AppOpenAdHolder(this);
 
             MainApplication application = MainApplication.instance;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * timeoutHandler, PreviewTaskRunnable kind 23), OpenAdLoadCallback keeps it, and showAdIfAvailable
  * shows it once. isShowingAd is shared with the app-open ad shown on return to the app.
  */
-public final class FragmentTransitionHolder {
+public final class AppOpenAdHolder {
     public static boolean isShowingAd;
     public final Context context;
     public final String adUnitId;
@@ -24,7 +24,7 @@ public final class FragmentTransitionHolder {
     public Handler timeoutHandler;
     public Runnable timeoutRunnable;
 
-    public FragmentTransitionHolder(Context context) {
+    public AppOpenAdHolder(Context context) {
         this.context = context;
         this.adUnitId = context.getString(R.string.app_open_ad_unit_id);
     }

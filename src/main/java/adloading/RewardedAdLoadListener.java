@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function0;
  * Load answer of a rewarded ad: keeps the ad, cancels the load timeout and runs onLoaded, or runs
  * onFailed.
  */
-public final class InterstitialLoadListener extends AdLoadCallback<us> {
-    public final InterstitialHolder holder;
+public final class RewardedAdLoadListener extends AdLoadCallback<us> {
+    public final RewardedAdHolder holder;
     public final Function0 onLoaded;
     public final Function0 onFailed;
 
-    public InterstitialLoadListener(InterstitialHolder holder, Function0 onLoaded, Object unused, Function0 onFailed) {
+    public RewardedAdLoadListener(RewardedAdHolder holder, Function0 onLoaded, Object unused, Function0 onFailed) {
         this.holder = holder;
         this.onLoaded = onLoaded;
         this.onFailed = onFailed;

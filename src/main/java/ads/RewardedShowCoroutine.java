@@ -3,8 +3,8 @@ package ads;
 import adactions.AdCallbackAction;
 
 import adloading.CompletionWrapper;
-import adloading.InterstitialHolder;
 import adloading.ListenerAdapter;
+import adloading.RewardedAdHolder;
 import adloading.TimeoutTask;
 
 import adrequest.AdPreference;
@@ -36,15 +36,15 @@ import rewards.RewardListener;
 
 
 /**
- * Shows the rewarded ad already held by an InterstitialHolder; nothing is loaded here.
+ * Shows the rewarded ad already held by a RewardedAdHolder; nothing is loaded here.
  */
-public final class BannerLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RewardedShowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final InterstitialHolder loader;
+    public final RewardedAdHolder loader;
     public final BaseActivity activity;
     public final Function0 onComplete;
 
-    public BannerLoadCoroutine(InterstitialHolder loader, BaseActivity activity, Function0 callback, Continuation continuation) {
+    public RewardedShowCoroutine(RewardedAdHolder loader, BaseActivity activity, Function0 callback, Continuation continuation) {
         super(2, continuation);
         this.loader = loader;
         this.activity = activity;
@@ -54,7 +54,7 @@ public final class BannerLoadCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs a fresh copy synchronously and always returns Unit.
-        BannerLoadCoroutine coroutine = (BannerLoadCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        RewardedShowCoroutine coroutine = (RewardedShowCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         coroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
@@ -63,14 +63,14 @@ public final class BannerLoadCoroutine extends SuspendLambda implements Function
     public final Continuation create(Object value, Continuation completion) {
         BaseActivity activity = this.activity;
         Function0 callback = this.onComplete;
-        return new BannerLoadCoroutine(this.loader, activity, callback, completion);
+        return new RewardedShowCoroutine(this.loader, activity, callback, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         AdCallbackAction callback = new AdCallbackAction(onComplete, 6);
-        InterstitialHolder loader = this.loader;
+        RewardedAdHolder loader = this.loader;
         loader.getClass();
         BaseActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "activity");

@@ -11,7 +11,7 @@ import app.camera.preview.PreviewTaskRunnable;
  * Holds one interstitial placement: its ad unit, the loaded ad, and the handler that carries the
  * load timeout (handler != null while the timeout may still fire).
  */
-public final class FragmentAnimatorHolder {
+public final class InterstitialAdHolder {
     // True from the start of a load until the ad is dismissed or skipped.
     public static boolean isLoading;
 
@@ -21,7 +21,7 @@ public final class FragmentAnimatorHolder {
     public PreviewTaskRunnable timeoutRunnable;
     public AdLoader adLoader;
 
-    public FragmentAnimatorHolder(Context context, String adUnitId) {
+    public InterstitialAdHolder(Context context, String adUnitId) {
         this.context = context;
         this.adUnitId = adUnitId;
     }

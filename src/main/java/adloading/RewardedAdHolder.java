@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.us;
  * Holds one rewarded placement: its ad unit, the loaded rewarded interstitial, the handler that
  * carries the timeout (handler != null while it may still fire) and whether the reward was earned.
  */
-public final class InterstitialHolder {
+public final class RewardedAdHolder {
     public static boolean isLoading;
 
     public final Context context;
@@ -19,7 +19,7 @@ public final class InterstitialHolder {
     public us rewardedAd;
     public boolean rewardEarned;
 
-    public InterstitialHolder(Context context, String adUnitId) {
+    public RewardedAdHolder(Context context, String adUnitId) {
         this.context = context;
         this.adUnitId = adUnitId;
     }

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * Load answer of an interstitial: keeps the ad and runs onLoaded, or runs onFailed.
  */
-public final class BannerLoadListener extends AdLoadCallback<AdLoader> {
-    public final FragmentAnimatorHolder holder;
+public final class InterstitialAdLoadListener extends AdLoadCallback<AdLoader> {
+    public final InterstitialAdHolder holder;
     public final Function0 onFailed;
     public final Function0 onLoaded;
 
-    public BannerLoadListener(FragmentAnimatorHolder holder, Function0 onFailed, Function0 onLoaded, Object unused) {
+    public InterstitialAdLoadListener(InterstitialAdHolder holder, Function0 onFailed, Function0 onLoaded, Object unused) {
         this.holder = holder;
         this.onFailed = onFailed;
         this.onLoaded = onLoaded;
