@@ -2,9 +2,6 @@ package ads;
 
 import android.app.Activity;
 
-import b6.AppOpenAdHolder;
-import b6.OpenAdLoadCallback;
-
 import com.example.norterex.MainApplication;
 import com.google.android.gms.internal.ads.sd_2;
 

@@ -3,7 +3,7 @@ package c2;
 import android.content.Intent;
 import android.net.Uri;
 
-import b6.AppOpenAdHolder;
+import ads.AppOpenAdHolder;
 import com.example.arsketch.ui.sketch.RequestPermissionActivity;
 
 import databinding.PermissionBinding;

@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
-import b6.AppOpenAdHolder;
+import ads.AppOpenAdHolder;
 import com.example.norterex.MainApplication;
 import com.google.android.gms.internal.ads.sd_2;
 

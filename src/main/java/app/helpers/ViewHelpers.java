@@ -11,7 +11,7 @@ import app.norterex.core.DebouncedClickListener;
 import app.norterex.core.DrawerItem;
 import app.norterex.core.EntryMode;
 
-import b6.BaseNativeAdLayout;
+import ads.BaseNativeAdLayout;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;

@@ -19,7 +19,7 @@ import android.widget.ImageView;
 
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
-import b6.AppOpenAdHolder;
+import ads.AppOpenAdHolder;
 import com.applovin.impl.p9_2;
 import com.applovin.impl.sdk.AppLovinAdServiceImpl;
 import com.applovin.impl.sdk.NativeCrashReporter;

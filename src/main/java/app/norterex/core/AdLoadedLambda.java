@@ -2,7 +2,7 @@ package app.norterex.core;
 
 import android.view.View;
 
-import b6.BaseNativeAdLayout;
+import ads.BaseNativeAdLayout;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.BaseNativeAdLayout;
+import ads.BaseNativeAdLayout;
 
 import com.bestapp.ar.drawsketch.challenge.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -38,17 +38,17 @@ public final class NativeAdStyle2 extends BaseNativeAdLayout {
      * This style returns null here, and also from getPriceView and getIconView. Callers must treat
      * these parts as absent.
      */
-    @Override // b6.BaseNativeAdLayout
+    @Override // ads.BaseNativeAdLayout
     public View getViewContainerRate_Price() {
         return null;
     }
 
-    @Override // b6.BaseNativeAdLayout
+    @Override // ads.BaseNativeAdLayout
     public AppCompatTextView getPriceView() {
         return null;
     }
 
-    @Override // b6.BaseNativeAdLayout
+    @Override // ads.BaseNativeAdLayout
     public AppCompatImageView getIconView() {
         return null;
     }
@@ -66,7 +66,7 @@ public final class NativeAdStyle2 extends BaseNativeAdLayout {
         this.mViewBinding = nativeAdStyle2Binding;
     }
 
-    @Override // b6.BaseNativeAdLayout
+    @Override // ads.BaseNativeAdLayout
     public NativeAdView getAdView() {
         // This is the same inflated NativeAdView that serves as the binding root. The constructor
         // passes it twice.
@@ -75,21 +75,21 @@ public final class NativeAdStyle2 extends BaseNativeAdLayout {
         return adView;
     }
 
-    @Override // b6.BaseNativeAdLayout
+    @Override // ads.BaseNativeAdLayout
     public MediaView getMediaView() {
         MediaView adMedia = this.mViewBinding.adMedia;
         Intrinsics.checkNotNullExpressionValue(adMedia, "adMedia");
         return adMedia;
     }
 
-    @Override // b6.BaseNativeAdLayout
+    @Override // ads.BaseNativeAdLayout
     public AppCompatTextView getTitleView() {
         AppCompatTextView adHeadline = this.mViewBinding.adHeadline;
         Intrinsics.checkNotNullExpressionValue(adHeadline, "adHeadline");
         return adHeadline;
     }
 
-    @Override // b6.BaseNativeAdLayout
+    @Override // ads.BaseNativeAdLayout
     public AppCompatTextView getSubTitleView() {
         AppCompatTextView adBody = this.mViewBinding.adBody;
         Intrinsics.checkNotNullExpressionValue(adBody, "adBody");
@@ -99,12 +99,12 @@ public final class NativeAdStyle2 extends BaseNativeAdLayout {
     /**
      * Unlike the other getters, the rating bar is returned without a null check.
      */
-    @Override // b6.BaseNativeAdLayout
+    @Override // ads.BaseNativeAdLayout
     public AppCompatRatingBar getRatingView() {
         return this.mViewBinding.adRatingBar;
     }
 
-    @Override // b6.BaseNativeAdLayout
+    @Override // ads.BaseNativeAdLayout
     public AppCompatTextView getCallActionButtonView() {
         AppCompatTextView adCallToAction = this.mViewBinding.adCallToAction;
         Intrinsics.checkNotNullExpressionValue(adCallToAction, "adCallToAction");
@@ -114,14 +114,14 @@ public final class NativeAdStyle2 extends BaseNativeAdLayout {
     /**
      * Read from the nested shimmer binding, not from the top-level ad views.
      */
-    @Override // b6.BaseNativeAdLayout
+    @Override // ads.BaseNativeAdLayout
     public ShimmerFrameLayout getShimmerView() {
         ShimmerFrameLayout shimmerViewGift = this.mViewBinding.shimmer.shimmerViewGift;
         Intrinsics.checkNotNullExpressionValue(shimmerViewGift, "shimmerViewGift");
         return shimmerViewGift;
     }
 
-    @Override // b6.BaseNativeAdLayout
+    @Override // ads.BaseNativeAdLayout
     public ConstraintLayout getRootAds() {
         ConstraintLayout rootNativeAd = this.mViewBinding.rootNativeAd;
         Intrinsics.checkNotNullExpressionValue(rootNativeAd, "rootNativeAd");

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.BaseNativeAdLayout;
+import ads.BaseNativeAdLayout;
 
 import com.bestapp.ar.drawsketch.challenge.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -39,17 +39,17 @@ public final class NativeAdStyle3 extends BaseNativeAdLayout {
      * This style returns null here, and also from getPriceView and getViewContainerRate_Price.
      * Callers must treat these parts as absent.
      */
-    @Override // b6.BaseNativeAdLayout
+    @Override // ads.BaseNativeAdLayout
     public AppCompatImageView getIconView() {
         return null;
     }
 
-    @Override // b6.BaseNativeAdLayout
+    @Override // ads.BaseNativeAdLayout
     public AppCompatTextView getPriceView() {
         return null;
     }
 
-    @Override // b6.BaseNativeAdLayout
+    @Override // ads.BaseNativeAdLayout
     public View getViewContainerRate_Price() {
         return null;
     }
@@ -67,7 +67,7 @@ public final class NativeAdStyle3 extends BaseNativeAdLayout {
         this.mViewBinding = nativeAdStyle3Binding;
     }
 
-    @Override // b6.BaseNativeAdLayout
+    @Override // ads.BaseNativeAdLayout
     public NativeAdView getAdView() {
         // This is the same inflated NativeAdView that serves as the binding root. The constructor
         // passes it twice.
@@ -76,41 +76,41 @@ public final class NativeAdStyle3 extends BaseNativeAdLayout {
         return adView;
     }
 
-    @Override // b6.BaseNativeAdLayout
+    @Override // ads.BaseNativeAdLayout
     public MediaView getMediaView() {
         MediaView adMedia = this.mViewBinding.adMedia;
         Intrinsics.checkNotNullExpressionValue(adMedia, "adMedia");
         return adMedia;
     }
 
-    @Override // b6.BaseNativeAdLayout
+    @Override // ads.BaseNativeAdLayout
     public AppCompatTextView getTitleView() {
         AppCompatTextView adHeadline = this.mViewBinding.adHeadline;
         Intrinsics.checkNotNullExpressionValue(adHeadline, "adHeadline");
         return adHeadline;
     }
 
-    @Override // b6.BaseNativeAdLayout
+    @Override // ads.BaseNativeAdLayout
     public AppCompatTextView getSubTitleView() {
         AppCompatTextView adBody = this.mViewBinding.adBody;
         Intrinsics.checkNotNullExpressionValue(adBody, "adBody");
         return adBody;
     }
 
-    @Override // b6.BaseNativeAdLayout
+    @Override // ads.BaseNativeAdLayout
     public AppCompatRatingBar getRatingView() {
         // Unlike the other getters, the rating bar is returned without a null check.
         return this.mViewBinding.adRatingBar;
     }
 
-    @Override // b6.BaseNativeAdLayout
+    @Override // ads.BaseNativeAdLayout
     public AppCompatTextView getCallActionButtonView() {
         AppCompatTextView adCallToAction = this.mViewBinding.adCallToAction;
         Intrinsics.checkNotNullExpressionValue(adCallToAction, "adCallToAction");
         return adCallToAction;
     }
 
-    @Override // b6.BaseNativeAdLayout
+    @Override // ads.BaseNativeAdLayout
     public ShimmerFrameLayout getShimmerView() {
         // The field is cast on each call, so at runtime it must hold a ShimmerFrameLayout or this
         // throws ClassCastException.
@@ -119,7 +119,7 @@ public final class NativeAdStyle3 extends BaseNativeAdLayout {
         return shimmerViewGift;
     }
 
-    @Override // b6.BaseNativeAdLayout
+    @Override // ads.BaseNativeAdLayout
     public ConstraintLayout getRootAds() {
         ConstraintLayout rootNativeAd = this.mViewBinding.rootNativeAd;
         Intrinsics.checkNotNullExpressionValue(rootNativeAd, "rootNativeAd");

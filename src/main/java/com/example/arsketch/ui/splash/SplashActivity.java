@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.AppOpenAdHolder;
-import b6.OpenAdLoadCallback;
+import ads.AppOpenAdHolder;
+import ads.OpenAdLoadCallback;
 
 import c0.ConfigSettings;
 

@@ -1,4 +1,4 @@
-package b6;
+package ads;
 
 import com.google.android.gms.internal.ads.sd_2;
 

@@ -1,4 +1,4 @@
-package b6;
+package ads;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,4 +1,4 @@
-package b6;
+package ads;
 
 import android.app.Activity;
 import android.content.Context;
