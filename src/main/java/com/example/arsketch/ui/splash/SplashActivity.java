@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ads.AppOpenAdHolder;
 import ads.OpenAdLoadCallback;
 
+import app.splash.update.SplashTimeout;
 import c0.ConfigSettings;
 
 import c2.ShowAdCallback;
@@ -25,7 +26,6 @@ import ads.init.ConsentManager;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.applovin.impl.dv;
-import com.applovin.mediation.nativeAds.b_2;
 import com.bestapp.ar.drawsketch.challenge.R;
 import com.example.norterex.MainApplication;
 import com.example.arsketch.ui.language.LanguageActivity;
@@ -108,7 +108,7 @@ public final class SplashActivity extends BaseActivity {
     public StatusClient adLoader;
 
     public Handler timeoutHandler;
-    public b_2 timeoutRunnable;
+    public SplashTimeout timeoutRunnable;
 
     public boolean finished;
 
@@ -253,7 +253,7 @@ public final class SplashActivity extends BaseActivity {
 
         handler = timeoutHandler;
         if (handler != null) {
-            b_2 runnable = timeoutRunnable;
+            SplashTimeout runnable = timeoutRunnable;
             if (runnable != null) {
                 handler.removeCallbacks(runnable);
             }
@@ -421,7 +421,7 @@ public final class SplashActivity extends BaseActivity {
             Tasks.forResult(null);
         }
 
-        (activity.timeoutHandler = new Handler()).postDelayed(activity.timeoutRunnable = new b_2(activity, 5), 15000L);
+        (activity.timeoutHandler = new Handler()).postDelayed(activity.timeoutRunnable = new SplashTimeout(activity, 5), 15000L);
 
         // The timeout posted just above uses new Handler(), bound to the calling thread's Looper,
         // so this method must run on a thread with a Looper. startAppFlow or onDestroy cancels it.

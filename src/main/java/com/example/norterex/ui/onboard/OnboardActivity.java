@@ -28,6 +28,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
+import onboard.NextPageClickListener;
 import onboard.OnboardPagerAdapter;
 
 import onboard.PageChangeHandler;
@@ -113,7 +114,7 @@ public final class OnboardActivity extends BaseActivity {
 		TextView textView2 = ((ActivityOnboardBinding) getBinding()).btnNext;
 		Intrinsics.checkNotNullExpressionValue(textView2, "btnNext");
 		ViewHelpers.hide(textView2);
-		((ActivityOnboardBinding) getBinding()).btnNext.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 1));
+		((ActivityOnboardBinding) getBinding()).btnNext.setOnClickListener(new NextPageClickListener(this, 1));
 		TextView textView3 = ((ActivityOnboardBinding) getBinding()).btnStart;
 		Intrinsics.checkNotNullExpressionValue(textView3, "btnStart");
 		ViewHelpers.setDebouncedClick(textView3, new OnboardClickAction(this, 1));

@@ -1,4 +1,4 @@
-package com.applovin.mediation.nativeAds;
+package onboard;
 
 import android.view.View;
 
@@ -9,11 +9,11 @@ import com.example.norterex.ui.onboard.OnboardActivity;
 import bindings.ActivityOnboardBinding;
 
 /** Onboarding's Next button (kind 1): moves the pager on one page. */
-public final class a_2 implements View.OnClickListener {
+public final class NextPageClickListener implements View.OnClickListener {
     public final OnboardActivity activity;
     public final int kind;
 
-    public a_2(OnboardActivity activity, int kind) {
+    public NextPageClickListener(OnboardActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

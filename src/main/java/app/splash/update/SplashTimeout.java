@@ -1,4 +1,4 @@
-package com.applovin.mediation.nativeAds;
+package app.splash.update;
 
 import com.example.arsketch.ui.splash.SplashActivity;
 
@@ -6,11 +6,11 @@ import com.example.arsketch.ui.splash.SplashActivity;
  * Deferred actions chosen by kind. Kind 5: the splash's 15 s timeout; when the splash has not
  * reached startAppFlow by then, it stops waiting and opens the next screen.
  */
-public final class b_2 implements Runnable {
+public final class SplashTimeout implements Runnable {
     public final Object target;
     public final int kind;
 
-    public b_2(Object target, int kind) {
+    public SplashTimeout(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
