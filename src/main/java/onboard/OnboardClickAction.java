@@ -11,6 +11,7 @@ import com.example.norterex.MainApplication;
 import com.example.arsketch.ui.main.MainActivity;
 import com.example.norterex.ui.onboard.OnboardActivity;
 
+import handlers.CloseLoadingDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import utils.ContextUtils;
@@ -24,8 +25,6 @@ import kotlin.Unit;
 import prefs.PreferenceStore;
 
 import dialogs.LoadingDialogBuilder;
-
-import handlers.ShowAdCallback;
 
 import ads.init.ConsentManager;
 
@@ -83,7 +82,7 @@ public final class OnboardClickAction extends Lambda implements Function0 {
                         // The consent outcome goes to these callbacks; the action 0 instance moves
                         // to the main screen.
                         if (consentManager != null)
-                            consentManager.requestConsent(activity, new DialogCallback(loading, 2), new OnboardClickAction(activity, 0), new ShowAdCallback(loading, 7, activity));
+                            consentManager.requestConsent(activity, new DialogCallback(loading, 2), new OnboardClickAction(activity, 0), new CloseLoadingDialog(loading, 7, activity));
 
                     } else {
                         // Offline, the consent step is skipped and the user goes straight to the

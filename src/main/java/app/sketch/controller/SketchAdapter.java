@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.helpers.ViewHelpers;
+import callback.GalleryItemClick;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -23,7 +24,6 @@ import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.bestapp.ar.drawsketch.challenge.R;
 import com.google.android.material.imageview.ShapeableImageView;
-import callback.ShowAdCallback;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -227,7 +227,7 @@ public final class SketchAdapter extends RecyclerView.Adapter {
 
                     Intrinsics.checkNotNullExpressionValue(cardView, "getRoot(...)");
 
-                    ViewHelpers.setDebouncedClick(cardView, new ShowAdCallback(this, 8, pictureHolder));
+                    ViewHelpers.setDebouncedClick(cardView, new GalleryItemClick(this, 8, pictureHolder));
                 } catch (Exception ignored) {
 
                 }
@@ -285,7 +285,7 @@ public final class SketchAdapter extends RecyclerView.Adapter {
 
                     Intrinsics.checkNotNullExpressionValue(layoutRef, "getRoot(...)");
 
-                    ViewHelpers.setDebouncedClick(layoutRef, new ShowAdCallback(this, 9, groupHolder));
+                    ViewHelpers.setDebouncedClick(layoutRef, new GalleryItemClick(this, 9, groupHolder));
                 } catch (Exception ignored) {
 
                 }

@@ -7,12 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Gallery row click: kind 8 hands the tapped image, kind 9 the tapped folder, to the adapter's onItemClick. */
-public final class ShowAdCallback implements Function0 {
+public final class GalleryItemClick implements Function0 {
     public final SketchAdapter adapter;
     public final int kind;
     public final RecyclerView.ViewHolder holder;
 
-    public ShowAdCallback(SketchAdapter adapter, int kind, RecyclerView.ViewHolder holder) {
+    public GalleryItemClick(SketchAdapter adapter, int kind, RecyclerView.ViewHolder holder) {
         this.adapter = adapter;
         this.kind = kind;
         this.holder = holder;
