@@ -98,7 +98,6 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public static void showInterstitial(BaseActivity activity, Function0 onFinish, Function0 onTimeOut, NavTarget type) {
         activity.getClass();
-        MainApplication instance = MainApplication.instance;
         MainApplication application = MainApplication.instance;
         // elapsedRealtime is monotonic, so wall-clock changes cannot shorten or extend the
         // cooldown.

@@ -76,8 +76,7 @@ public final class OnboardClickAction extends Lambda implements Function0 {
                         loading.show();
 
                         MainApplication application = MainApplication.instance;
-                        MainApplication helper = MainApplication.instance;
-                        ConsentManager consentManager = helper.adManager;
+                        ConsentManager consentManager = application.adManager;
 
                         // The consent outcome goes to these callbacks; the action 0 instance moves
                         // to the main screen.

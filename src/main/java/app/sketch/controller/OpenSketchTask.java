@@ -53,13 +53,13 @@ public final class OpenSketchTask extends SuspendLambda implements Function2<Obj
         MainApplication application = MainApplication.instance;
         // challengeMode is checked first, so it wins when both flags are set. With neither flag
         // set, TraceActivity opens.
-        if (MainApplication.instance.forceAd) {
+        if (application.forceAd) {
             Intent intent = new Intent(activity, ChallengeActivity.class);
             // All three targets get the model under the same extra key, so a change of key must be
             // made in each of them.
             intent.putExtra("KEY_SKETCH_MODEL", model);
             activity.startActivity(intent);
-        } else if (MainApplication.instance.adEnabled) {
+        } else if (application.adEnabled) {
             Intent intent2 = new Intent(activity, SketchActivity.class);
             intent2.putExtra("KEY_SKETCH_MODEL", model);
             activity.startActivity(intent2);

@@ -138,7 +138,7 @@ public final class PhotoNavigationAction extends Lambda implements Function0 {
                 Context context = null;
                 // challengeMode is checked before sketchMode, so it wins when both are set. With
                 // neither set, TraceActivity opens.
-                if (MainApplication.instance.forceAd) {
+                if (instance.forceAd) {
                     context = fragment.requireContext();
                     intent2 = new Intent(context, ChallengeActivity.class);
                     intent2.putExtra("KEY_SKETCH_MODEL", model);
@@ -148,7 +148,7 @@ public final class PhotoNavigationAction extends Lambda implements Function0 {
                     fragment.requireActivity().finish();
                     return;
                 } else {
-                    if (MainApplication.instance.adEnabled) {
+                    if (instance.adEnabled) {
                         context = fragment.requireContext();
                         Class<SketchActivity> cls = SketchActivity.class;
                         intent2 = new Intent(context, cls);

@@ -246,7 +246,7 @@ public final class ListSketchDataActivity extends BaseActivity {
         }
         if (ContextUtils.isNetworkAvailable(this)) {
             MainApplication mainApplication = MainApplication.instance;
-            Map adData = (Map) MainApplication.instance.lifecycleObserver.getValue();
+            Map adData = (Map) mainApplication.lifecycleObserver.getValue();
             // Remote data already present: rebuild the list whenever it changes; otherwise fetch the config first.
             if (adData != null && !adData.isEmpty()) {
                 SketchCategory sketchCategory2 = (SketchCategory) getIntent().getParcelableExtra("KEY_SKETCH_CATEGORY");
@@ -273,7 +273,7 @@ public final class ListSketchDataActivity extends BaseActivity {
                         }
                         ArrayList withCustomSketches2 = withCustomSketches(arrayList2);
                         MainApplication mainApplication2 = MainApplication.instance;
-                        LiveData adLiveData = MainApplication.instance.lifecycleObserver;
+                        LiveData adLiveData = mainApplication2.lifecycleObserver;
                         ImageListLoader imageListLoader = new ImageListLoader(sketchCategory2.id, withCustomSketches2, this, 1);
                         // The observer is tied to this activity's lifecycle, so it stops when the
                         // screen is destroyed.
